@@ -1,0 +1,42 @@
+package app.binding
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import androidx.databinding.ViewDataBinding
+import app.databinding.CardBaseBinding
+import app.library.PlayerUtils
+import app.model.PathAndName
+import app.ui2.removeExtension
+import e.g.a.h_2
+
+class AudioHolder<T>(val context: Context, val binding: ViewDataBinding, requestManager: h_2) : BaseImageHolder<T>(context, binding) {
+	@SuppressLint("CheckResult", "ClickableViewAccessibility")
+	override fun bind(dataObj: T, position: Int) {
+		if (binding is CardBaseBinding) {
+			val item = dataObj as PathAndName
+			(binding as CardBaseBinding).viewModel = item
+			(binding as CardBaseBinding).position = position
+			(binding as CardBaseBinding).tvTitle.text = removeExtension(item.name)
+			// Metadata is read on each bind, on the calling thread. setDataSource opens item.path
+			// as a URI and throws if it cannot be opened.
+			val mmr = MediaMetadataRetriever()
+			val options = BitmapFactory.Options()
+			mmr.setDataSource(this.context, Uri.parse(item.path))
+			val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+			// extractMetadata returns null when the file has no duration entry. tvDuration is then
+			// not set.
+			if (duration != null) {
+				PlayerUtils.setDurationText((binding as CardBaseBinding).tvDuration, duration)
+			}
+			val image = mmr.embeddedPicture
+			// Without embedded art, secondImage is not set.
+			if (image != null) {
+				val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size, options)
+				(binding as CardBaseBinding).secondImage.setImageBitmap(bitmap)
+			}
+		}
+	}
+}

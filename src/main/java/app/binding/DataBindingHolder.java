@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.annotation.SuppressLint;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.BaseNativeAdBinding;
+
+/**
+ * The binding is public and is assigned from outside.
+ */
+public final class DataBindingHolder<T> extends BaseImageHolder<T> {
+    public ViewDataBinding binding;
+
+    @Override // app.binding.BaseImageHolder
+    @SuppressLint({"CheckResult", "ClickableViewAccessibility"})
+    public void bind(T item, int position) {
+        ViewDataBinding viewDataBinding = this.binding;
+        // Only a BaseNativeAdBinding is handled. Any other binding, including null, leaves the
+        // holder untouched.
+        if (viewDataBinding instanceof BaseNativeAdBinding) {
+            BaseNativeAdBinding baseNativeAdBinding = (BaseNativeAdBinding) viewDataBinding;
+            throw null;
+        }
+    }
+
+    protected DataBindingHolder() {
+        super(null, null);
+    }
+}

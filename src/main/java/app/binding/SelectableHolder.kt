@@ -1,0 +1,67 @@
+package app.binding
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import app.databinding.PlayerItemBaseBinding
+import app.library.PlayerUtils
+import app.model.FileEntry
+import app.ui2.removeExtension
+import com.macisolution.freemusic.R
+import e.g.a.h_2
+
+class SelectableHolder<T>(val context: Context, val binding: ViewDataBinding, val requestManager: h_2) : BaseImageHolder<T>(context, binding) {
+	/**
+	 * -1 matches no position, so no row is highlighted until this is set.
+	 */
+	var selectedPosition = -1
+	@SuppressLint("CheckResult", "ClickableViewAccessibility")
+	override fun bind(dataObj: T, position: Int) {
+		if (binding is PlayerItemBaseBinding) {
+			val item = dataObj as FileEntry
+			(binding as PlayerItemBaseBinding).track = item
+			(binding as PlayerItemBaseBinding).position = position
+			(binding as PlayerItemBaseBinding).backgroundView.setBackgroundResource(0)
+			if (position == selectedPosition) {
+				(binding as PlayerItemBaseBinding).backgroundView.setBackgroundResource(R.color.color_66000000)
+				(binding as PlayerItemBaseBinding).tvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_main))
+			} else {
+				(binding as PlayerItemBaseBinding).backgroundView.setBackgroundResource(R.color.color_bg)
+				(binding as PlayerItemBaseBinding).tvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
+			}
+			(binding as PlayerItemBaseBinding).tvTitle.text = removeExtension(item.fileName)
+			// An empty d1PageUrl means item.label is opened as a URI, and the duration and art
+			// come from the file's metadata. Otherwise the duration comes from metaInfo and the
+			// image from thumbnailUrl.
+			if (item.d1PageUrl.isEmpty()) {
+				(binding as PlayerItemBaseBinding).ivFavorite.visibility = View.INVISIBLE
+				val mmr = MediaMetadataRetriever()
+				val options = BitmapFactory.Options()
+				mmr.setDataSource(this.context, Uri.parse(item.label))
+				val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+				if (duration != null) {
+					PlayerUtils.setDurationText((binding as PlayerItemBaseBinding).tvDuration, duration)
+				}
+				(binding as PlayerItemBaseBinding).ivThumb.setImageResource(0)
+				val image = mmr.embeddedPicture
+				if (image != null) {
+					val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size, options)
+					(binding as PlayerItemBaseBinding).ivThumb.setImageBitmap(bitmap)
+				}
+			} else {
+				(binding as PlayerItemBaseBinding).ivFavorite.visibility = View.VISIBLE
+				(binding as PlayerItemBaseBinding).tvDuration.text = item.metaInfo.duration
+				(binding as PlayerItemBaseBinding).ivThumb.setImageResource(0)
+				// With an empty thumbnailUrl, the thumbnail stays cleared.
+				if (item.thumbnailUrl.isNotEmpty()) {
+					loadImage((binding as PlayerItemBaseBinding).ivThumb, item.thumbnailUrl, requestManager)
+				}
+			}
+		}
+	}
+}

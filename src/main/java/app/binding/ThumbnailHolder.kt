@@ -1,0 +1,22 @@
+package app.binding
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import app.databinding.ItemBaseBinding
+import com.model.StringPair
+import e.g.a.h_2
+
+class ThumbnailHolder<T>(context: Context, val binding: ViewDataBinding, val requestManager: h_2) : BaseImageHolder<T>(context, binding) {
+	@SuppressLint("CheckResult", "ClickableViewAccessibility")
+	override fun bind(dataObj: T, position: Int) {
+		// Other binding types are left untouched. dataObj must be a StringPair, whose code is
+		// passed to loadImage.
+		if (binding is ItemBaseBinding) {
+			val item = dataObj as StringPair
+			(binding as ItemBaseBinding).data = item
+			(binding as ItemBaseBinding).position = position
+			loadImage((binding as ItemBaseBinding).ivThumb, item.code, requestManager)
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.input.SearchFragment;
+
+public abstract class BaseLinearBinding extends ViewDataBinding {
+
+    public BaseLinearBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    /**
+     * Bound variable setter; SearchContainerBinding implements it as a no-op.
+     */
+    public abstract void setFragment(SearchFragment searchFragment);
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.dialog.contract.ViewContractE;
+import com.view.MainActivity;
+
+/**
+ * Base for the controls layout. Subclasses store the activity and the view model through the
+ * setters below and read them at click time.
+ */
+public abstract class ControlsBaseBinding extends ViewDataBinding {
+  public static final int sIncludeIndex = 0;
+  
+  public final TextView firstText;
+  
+  public final TextView fourthText;
+  
+  public MainActivity activity;
+  
+  public final TextView secondText;
+  
+  public final TextView thirdText;
+  
+  public ViewContractE viewModel;
+  
+  /**
+   * The argument order matches the casts in ControlsBinding: image, then the four text views in
+   * order.
+   */
+  public ControlsBaseBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4) {
+    super(paramObject, paramView, paramInt);
+    this.firstText = paramTextView1;
+    this.secondText = paramTextView2;
+    this.thirdText = paramTextView3;
+    this.fourthText = paramTextView4;
+  }
+  
+  public abstract void setActivity(MainActivity paramMainActivity);
+  
+  public abstract void setViewModel(ViewContractE paramViewContractE);
+}

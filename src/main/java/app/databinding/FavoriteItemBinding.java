@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.input.FavoriteFragment;
+import app.library.SongListViewModel;
+
+/**
+ * Favorites screen binding. It holds two included bindings and the list, footer and header views.
+ */
+public abstract class FavoriteItemBinding extends ViewDataBinding {
+
+    public final SelectionItemBinding contentLayout;
+    public final ListItemBinding listItem;
+    public final View divider;
+    public final AppCompatImageView iconView;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+    public final View footerDivider;
+    public final View footerView;
+    /**
+     * favorite and fragment remain null until their setters run.
+     */
+    public SongListViewModel favorite;
+    public FavoriteFragment fragment;
+
+
+    /**
+     * The seventh view argument is accepted but never stored. The included bindings come in as the
+     * first two views.
+     */
+    public FavoriteItemBinding(Object obj, View view, int i2,
+                               SelectionItemBinding mediaReloadBtnsRoot,
+                               ListItemBinding mediaReloadBtnsListLayout,
+                               View mediaReloadBtnsDivider,
+                               AppCompatImageView mediaReloadBtnsIcon,
+                               RecyclerView bindingAll,
+                               TextView bindingShortText,
+                               TextView ratingBarLabelText,
+                               View fragmentFavoriteFooterDivider,
+                               View fragmentFavoriteFooterView) {
+        super(obj, view, i2);
+        this.contentLayout = mediaReloadBtnsRoot;
+        this.listItem = mediaReloadBtnsListLayout;
+        this.divider = mediaReloadBtnsDivider;
+        this.iconView = mediaReloadBtnsIcon;
+        this.recyclerView = bindingAll;
+        this.titleText = bindingShortText;
+        this.footerDivider = fragmentFavoriteFooterDivider;
+        this.footerView = fragmentFavoriteFooterView;
+    }
+
+    public abstract void setFragment(FavoriteFragment favoriteFragment);
+
+    public abstract void setFavorite(SongListViewModel songListViewModel);
+}

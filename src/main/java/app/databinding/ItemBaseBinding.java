@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.util2.ListEditor;
+import com.model.Aa;
+
+/**
+ * Base for a list row with an image and a title. The data, item and position are set through the
+ * setters and read when the row is clicked.
+ */
+public abstract class ItemBaseBinding extends ViewDataBinding {
+  public static final int sLayoutIndex = 0;
+  
+  public Aa data;
+  
+  public final AppCompatImageView image;
+  
+  public ListEditor item;
+  
+  public Integer position;
+  
+  public final TextView title;
+  
+  public ItemBaseBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView, TextView paramTextView) {
+    super(paramObject, paramView, paramInt);
+    this.image = paramAppCompatImageView;
+    this.title = paramTextView;
+  }
+  
+  public abstract void setItem(ListEditor paramListEditor);
+  
+  public abstract void setData(Aa paramAa);
+  
+  public abstract void setPosition(Integer paramInteger);
+}

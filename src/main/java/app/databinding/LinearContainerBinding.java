@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.macisolution.freemusic.R;
+
+import app.input.FavoriteFragment;
+
+/**
+ * Root-only layout with no variables or observables. invalidateAll marks bit 2, executeBindings
+ * only clears it, and setFragment is ignored.
+ */
+public class LinearContainerBinding extends ListItemBinding {
+
+
+
+
+    public final LinearLayout rootLayout;
+
+    public long dirtyFlags = -1;
+
+    public LinearContainerBinding(l.k.e_2 bindingComponent, View view) {
+        // 0 observable registrations, so onFieldChange always returns false.
+        super(bindingComponent, view, 0);
+        // One slot, the root, found through its binding tag.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+
+            return false;
+
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setFragment(FavoriteFragment fragment) {}
+
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.util2.ListEditor;
+
+/**
+ * Base for a list row with two texts and a background. Subclass setters store title, callback and
+ * position.
+ */
+public abstract class ListItemBaseBinding extends ViewDataBinding {
+
+    public static final int LAYOUT_VERSION = 0;
+
+    public final View backgroundView;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+
+    public String title;
+    public ListEditor callback;
+    public Integer position;
+
+    /**
+     * Order is primary, secondary, background. PositionItemBinding passes slots 3, 1 and 2.
+     */
+    public ListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView primaryText
+        , TextView secondaryText
+        , View backgroundView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backgroundView = backgroundView;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+
+    public abstract void setVm(String vm);
+
+    public abstract void setS(ListEditor item);
+
+    public abstract void setPosition(Integer position);
+}

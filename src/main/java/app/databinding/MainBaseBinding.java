@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.dialog.contract.ViewContract;
+
+import com.view.MainActivity;
+
+/**
+ * Base class for the main bindings. It holds four labels and the activity and playlist that
+ * subclasses store through the abstract setters.
+ */
+public abstract class MainBaseBinding extends ViewDataBinding {
+
+    public MainActivity activity;
+    public ViewContract playlist;
+
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextView fourthLabel;
+
+    /**
+     * mainImage is accepted but not kept in a field. The four labels are stored in order tv1 to
+     * tv4.
+     */
+    public MainBaseBinding(Object bindingComponent, View root, int localFieldCount,
+                           AppCompatImageView mainImage,
+                           TextView tv1, TextView tv2, TextView tv3, TextView tv4) {
+
+        super(bindingComponent, root, localFieldCount);
+
+        this.firstLabel = tv1;
+        this.secondLabel = tv2;
+        this.thirdLabel = tv3;
+        this.fourthLabel = tv4;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public abstract void setPlaylist(ViewContract viewContract);
+
+    public abstract void setActivity(MainActivity mainActivity);
+
+}

@@ -1,0 +1,172 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.callback.listener.ClickListener;
+import app.ui.ContextRunnable;
+import app.ui.ListFragment;
+import app.input.DownloadClickGate;
+import app.util.view.ext.ViewExtensions;
+import com.macisolution.freemusic.R;
+import com.view.TopFragment;
+import java.util.Objects;
+import l.k.e_2;
+import q.p.c.h_2;
+
+/**
+ * Dirty bits: 0x2 fragment, 0x4 full rebind. The mask 0x6 covers both for the fragment-bound
+ * listeners.
+ */
+public class PermissionBinding extends TopFragmentBinding implements ClickListener.ClickCallback {
+  
+  public PermissionBinding.PermissionListener root;
+  
+  public PermissionBinding.NavigateListener nav;
+  
+  public long mDirtyFlags = -1L;
+  
+  public final ConstraintLayout rootLayout;
+  
+  public final AppCompatImageView rightImage;
+  
+  public final View.OnClickListener mCallback5;
+  
+  public PermissionBinding(e_2 paramComponent, View paramView) {
+    // There are four slots and no id map. Slots 3 and 2 are the images, 1 is the right image and 0
+    // is the root.
+    this(paramComponent, paramView, ViewDataBinding.o(paramComponent, paramView, 4, null, null));
+  }
+  
+  private PermissionBinding(e_2 paramComponent, View paramView, Object[] bindings) {
+    super(paramComponent, paramView, 0, (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[2]);
+    this.firstImage.setTag(null);
+    this.secondImage.setTag(null);
+    this.rootLayout = (ConstraintLayout)bindings[0];
+    this.rootLayout.setTag(null);
+    this.rightImage = (AppCompatImageView)bindings[1];
+    this.rightImage.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    // Id 1 is the only callback, so onItemClick ignores the id.
+    this.mCallback5 = new ClickListener(this, 1);
+    l();
+  }
+  
+  /**
+   * Requests the write and read storage permissions together and passes the result to a
+   * DownloadClickGate bound to the fragment. A null rxPermissions ends in a throw, so the fragment
+   * must set it before this image can be clicked. Without a fragment the click does nothing.
+   */
+  @Override
+  public final void onItemClick(int paramInt, View paramView) {
+    TopFragment topFragment = this.fragment;
+    if (topFragment != null) {
+      e.r.a.e_2 rxPermissions = topFragment.rxPermissions;
+      if (rxPermissions == null) {
+        h_2.j("rxPermissions");
+        throw null;
+      } 
+      rxPermissions.b("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+          .h(new DownloadClickGate<>(topFragment));
+    } 
+  }
+  
+  @Override
+  public void g() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    TopFragment topFragment = this.fragment;
+    PermissionBinding.PermissionListener permissionListener = null;
+    long fragmentFlags = dirtyFlags & 0x6L;
+    PermissionBinding.NavigateListener navigateListener;
+    if (fragmentFlags != 0L && topFragment != null) {
+      permissionListener = this.root;
+      if (permissionListener == null) {
+        permissionListener = new PermissionBinding.PermissionListener();
+        this.root = permissionListener;
+      } 
+      permissionListener.fragment = topFragment;
+      navigateListener = this.nav;
+      if (navigateListener == null) {
+        navigateListener = new PermissionBinding.NavigateListener();
+        this.nav = navigateListener;
+      } 
+      navigateListener.fragment = topFragment;
+    } else {
+      navigateListener = null;
+    } 
+    if ((dirtyFlags & 0x4L) != 0L)
+      this.firstImage.setOnClickListener(this.mCallback5); 
+    if (fragmentFlags != 0L) {
+      this.secondImage.setOnClickListener(permissionListener);
+      this.rightImage.setOnClickListener(navigateListener);
+    } 
+  }
+  
+  @Override
+  public boolean j() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public void l() {
+    synchronized (this) {
+      this.mDirtyFlags = 4L;
+    } 
+    s();
+  }
+  
+  @Override
+  public void setFragment(TopFragment paramTopFragment) {
+    this.fragment = paramTopFragment;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x2L;
+    } 
+    d(2);
+    s();
+  }
+  
+  @Override
+  public boolean p(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  /**
+   * A click before fragment is assigned throws in requireNonNull.
+   */
+  public static class NavigateListener implements View.OnClickListener {
+    public TopFragment fragment;
+    
+    @Override
+    public void onClick(View param1View) {
+      ListFragment listFragment = this.fragment;
+      Objects.requireNonNull(listFragment);
+      h_2.e(param1View, "view");
+      listFragment.G0().q();
+    }
+  }
+  
+  /**
+   * Animates the clicked view using the fragment's animDuration and a ContextRunnable bound to
+   * that fragment. fragment must be set first.
+   */
+  public static class PermissionListener implements View.OnClickListener {
+    public TopFragment fragment;
+    
+    @Override
+    public void onClick(View param1View) {
+      ListFragment listFragment = this.fragment;
+      Objects.requireNonNull(listFragment);
+      h_2.e(param1View, "view");
+      ViewExtensions.animateVisibility(param1View, true, listFragment.animDuration, 0L, new ContextRunnable(listFragment));
+    }
+  }
+}

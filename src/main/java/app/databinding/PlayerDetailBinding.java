@@ -1,0 +1,592 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.input.FavoriteTask;
+import app.input.ShareTask;
+import app.library.PlayerViewModel;
+import app.library.RecyclerBindings;
+
+import com.view.PlayerFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Binds the player detail layout to a PlayerViewModel and a PlayerFragment. Each observed
+ * view-model field, each setter and a full rebind has its own bit in mDirtyFlags. g() updates only
+ * the views whose bits are set.
+ */
+public class PlayerDetailBinding extends PlayerFragmentBinding {
+
+    /**
+     * Maps static view ids to their slots in the 23-entry view array. These views appear in the
+     * binding but no expression updates them.
+     */
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(com.macisolution.freemusic.R.id.v_center_line, 18);
+        VIEWS_WITH_IDS.put(com.macisolution.freemusic.R.id.cl_player_detail, 19);
+        VIEWS_WITH_IDS.put(com.macisolution.freemusic.R.id.v_top, 20);
+        VIEWS_WITH_IDS.put(com.macisolution.freemusic.R.id.tv_label_1, 21);
+        VIEWS_WITH_IDS.put(com.macisolution.freemusic.R.id.cl_control, 22);
+    }
+
+    /**
+     * Each click listener stores the fragment that g() assigned most recently. These listeners are
+     * attached to views only while that fragment is non-null.
+     */
+    public static class MenuClickListener implements View.OnClickListener {
+        public PlayerFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            fragment.bindBackButton(view);
+        }
+    }
+
+    public PlayerDetailBinding.MenuClickListener menuListener;
+
+    /**
+     * This listener always animates the fragment's own favorite icon, whichever view received the
+     * click.
+     */
+    public static class FavoriteClickListener implements View.OnClickListener {
+        public PlayerFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            PlayerFragment playerFragment = fragment;
+            PlayerFragmentBinding binding = playerFragment.binding;
+            AppCompatImageView favoriteView = binding.ivFavorite;
+            playerFragment.animateClick(favoriteView, new FavoriteTask(playerFragment));
+        }
+    }
+
+    public PlayerDetailBinding.FavoriteClickListener favoriteListener;
+
+    /**
+     * Unlike the favorite listener, this one animates the view that was actually clicked.
+     */
+    public static class ShareClickListener implements View.OnClickListener {
+        public PlayerFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            PlayerFragment playerFragment = fragment;
+            playerFragment.animateClick(view, new ShareTask(playerFragment));
+        }
+    }
+
+    public PlayerDetailBinding.ShareClickListener shareListener;
+
+    public static class DownloadClickListener implements View.OnClickListener {
+        public PlayerFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            PlayerFragment playerFragment = fragment;
+            playerFragment.getMainViewModel().getPlayer().controller.download(playerFragment.p0());
+        }
+    }
+
+    public PlayerDetailBinding.DownloadClickListener downloadListener;
+
+    public static class ToggleClickListener implements View.OnClickListener {
+        public PlayerFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            fragment.getMainViewModel().getPlayer().controller.togglePlay();
+        }
+    }
+
+    public PlayerDetailBinding.ToggleClickListener toggleListener;
+
+    /**
+     * This listener acts only while the player is collapsed, so a second click on an expanded
+     * player does nothing. The detail container becomes visible before expandDetail() and
+     * refreshDetail() run.
+     */
+    public static class DetailClickListener implements View.OnClickListener {
+        public PlayerFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            PlayerFragment playerFragment = fragment;
+            if (!playerFragment.getMainViewModel().isPlayerExpanded()) {
+                PlayerFragmentBinding binding = playerFragment.binding;
+                ViewGroup playerDetail = binding.clPlayerDetail;
+                playerDetail.setVisibility(View.VISIBLE);
+                playerFragment.expandDetail();
+                playerFragment.refreshDetail();
+            }
+        }
+    }
+
+    public PlayerDetailBinding.DetailClickListener detailListener;
+    /**
+     * Bits 0x1–0x40 are observed fields 0–6, 0x80 is the view model, 0x100 is the fragment and
+     * 0x200 is a full rebind. The constructor's l() replaces the initial all-ones value with
+     * 0x200.
+     */
+    public long mDirtyFlags = -1L;
+
+    /**
+     * The view array has 23 slots, indices 0–22, to match the highest slot used below and in
+     * VIEWS_WITH_IDS.
+     */
+    public PlayerDetailBinding(l.k.e_2 bindingComponent, View view) {
+        this(bindingComponent, view,
+                ViewDataBinding.o(bindingComponent, view, 23, null, PlayerDetailBinding.VIEWS_WITH_IDS));
+    }
+
+    private PlayerDetailBinding(l.k.e_2 bindingComponent, View view, Object[] bindings) {
+        // Local field count 7 matches the observed fields 0–6 that p() dispatches on and that g()
+        // passes to u().
+        super(bindingComponent, view, 7,
+                (ConstraintLayout) bindings[22],
+                (ConstraintLayout) bindings[0],
+                (ConstraintLayout) bindings[19],
+                (ConstraintLayout) bindings[1],
+                (AppCompatImageView) bindings[8],
+                (AppCompatImageView) bindings[13],
+                (AppCompatImageView) bindings[10],
+                (AppCompatImageView) bindings[2],
+                (AppCompatImageView) bindings[12],
+                (AppCompatImageView) bindings[7],
+                (AppCompatImageView) bindings[5],
+                (ProgressBar) bindings[11],
+                (ProgressBar) bindings[6],
+                (RecyclerView) bindings[17],
+                (AppCompatSeekBar) bindings[14],
+                (TextView) bindings[4],
+                (TextView) bindings[21],
+                (TextView) bindings[16],
+                (TextView) bindings[15],
+                (TextView) bindings[9],
+                (TextView) bindings[3],
+                (View) bindings[18],
+                (View) bindings[20]);
+
+        // Tags on bound views are cleared. The root alone is tagged with this binding under
+        // R.id.dataBinding.
+        this.layout1.setTag(null);
+        this.layout3.setTag(null);
+        this.image1.setTag(null);
+        this.ivFavorite.setTag(null);
+        this.image3.setTag(null);
+        this.image4.setTag(null);
+        this.image5.setTag(null);
+        this.image6.setTag(null);
+        this.image7.setTag(null);
+        this.progressBar1.setTag(null);
+        this.progressBar2.setTag(null);
+        this.recyclerView.setTag(null);
+        this.seekBar.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        view.setTag(com.macisolution.freemusic.R.id.dataBinding, this);
+        // Must stay last, so every view field is assigned before the binding is marked for a full
+        // rebind.
+        l();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            // Assignment rather than OR: a full rebind replaces any partial bits, because 0x200 is
+            // part of every update mask in g().
+            mDirtyFlags = 512L;
+        }
+        s();
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean p(int localFieldId,
+                     Object object,
+                     int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangePlayerViewModelStatus((l.k.j_2) object, fieldId);
+            case 1:
+                return onChangePlayerViewModelCurrentTimeText((l.k.j_2) object, fieldId);
+            case 2:
+                return onChangePlayerViewModelProgress((l.k.j_2) object, fieldId);
+            case 3:
+                return onChangePlayerViewModelPlayIcon((l.k.j_2) object, fieldId);
+            case 4:
+                return onChangePlayerViewModelVisibility((l.k.j_2) object, fieldId);
+            case 5:
+                return onChangePlayerViewModelDuration((l.k.j_2) object, fieldId);
+            case 6:
+                return onChangePlayerViewModelTotalTimeText((l.k.j_2) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Each handler marks its bit only when fieldId is 0. Any other fieldId is ignored and reported
+     * as not handled.
+     */
+    private boolean onChangePlayerViewModelStatus(l.k.j_2 PlayerViewModelStatus,
+                                                  int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePlayerViewModelCurrentTimeText(l.k.j_2 PlayerViewModelCurrentTimeText,
+                                                           int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePlayerViewModelProgress(l.k.j_2 PlayerViewModelProgress,
+                                                    int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePlayerViewModelPlayIcon(l.k.j_2 PlayerViewModelPlayIcon,
+                                                    int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePlayerViewModelVisibility(l.k.j_2 PlayerViewModelVisibility,
+                                                      int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePlayerViewModelDuration(l.k.j_2 PlayerViewModelDuration,
+                                                    int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePlayerViewModelTotalTimeText(l.k.j_2 PlayerViewModelTotalTimeText,
+                                                         int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setPlayerViewModel(PlayerViewModel PlayerViewModel) {
+        this.viewModel = PlayerViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        d(7);
+        s();
+    }
+
+    @Override
+    public void setFragment(PlayerFragment Fragment) {
+        this.fragment = Fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        d(2);
+        s();
+    }
+
+    @Override
+    public void g() {
+        long dirtyFlags;
+
+        // Flags are copied and cleared under the lock, then applied outside it. A change that
+        // arrives during this pass sets a fresh bit for the next one instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        PlayerViewModel viewModel = this.viewModel;
+        PlayerFragment fragment = this.fragment;
+        int playerViewModelProgressGet;
+        int viewModelPlayIconGet;
+        int playButtonVisibility;
+        int progressBarVisibility;
+        int playerViewModelDurationGet;
+        ArrayList viewModelTracks;
+        String playerViewModelCurrentTimeTextGet;
+        String playerViewModelTotalTimeTextGet;
+        String playerViewModelStatusGet;
+
+        // 0x2ff is every bit except the fragment bit. When only the fragment changed, no
+        // view-model field is read.
+        if ((dirtyFlags & 0x2ffL) != 0L) {
+
+            // Each mask is the field's own bit plus 0x80 and 0x200. For status, 0x281 = 0x200 |
+            // 0x80 | 0x1. A null view model or field yields null, or 0 after unboxing.
+            if ((dirtyFlags & 0x281L) != 0L) {
+                // read playerViewModel.status
+                l.k.j_2 playerViewModelStatus = viewModel != null ? viewModel.status : null;
+                u(0, playerViewModelStatus);
+                playerViewModelStatusGet = playerViewModelStatus != null ? (String) playerViewModelStatus.f : null;
+            } else {
+                playerViewModelStatusGet = null;
+            }
+            if ((dirtyFlags & 0x282L) != 0L) {
+                // read playerViewModel.currentTimeText
+                l.k.j_2 playerViewModelCurrentTimeText = viewModel != null ? viewModel.currentTimeText : null;
+                u(1, playerViewModelCurrentTimeText);
+                playerViewModelCurrentTimeTextGet = playerViewModelCurrentTimeText != null
+                        ? (String) playerViewModelCurrentTimeText.f : null;
+            } else {
+                playerViewModelCurrentTimeTextGet = null;
+            }
+            if ((dirtyFlags & 0x284L) != 0L) {
+                // read playerViewModel.progress
+                l.k.j_2 playerViewModelProgress = viewModel != null ? viewModel.progress : null;
+                u(2, playerViewModelProgress);
+                playerViewModelProgressGet = ViewDataBinding.t(
+                        playerViewModelProgress != null ? (Integer) playerViewModelProgress.f : null);
+            } else {
+                playerViewModelProgressGet = 0;
+            }
+            if ((dirtyFlags & 0x288L) != 0L) {
+                // read playerViewModel.playIcon
+                l.k.j_2 playerViewModelPlayIcon = viewModel != null ? viewModel.playIcon : null;
+                u(3, playerViewModelPlayIcon);
+                viewModelPlayIconGet = ViewDataBinding.t(
+                        playerViewModelPlayIcon != null ? (Integer) playerViewModelPlayIcon.f : null);
+            } else {
+                viewModelPlayIconGet = 0;
+            }
+            if ((dirtyFlags & 0x290L) != 0L) {
+                // read playerViewModel.visibility
+                l.k.j_2 playerViewModelVisibility = viewModel != null ? viewModel.visibility : null;
+                u(4, playerViewModelVisibility);
+
+                // a value of 0 shows the progress bars and hides the play buttons
+                boolean playerViewModelVisibilityIsZero = ViewDataBinding.t(
+                        playerViewModelVisibility != null ? (Integer) playerViewModelVisibility.f : null) == 0;
+                if ((dirtyFlags & 0x290L) != 0L) {
+                    if (playerViewModelVisibilityIsZero) {
+                        dirtyFlags |= 0x800L;
+                        dirtyFlags |= 0x2000L;
+                    } else {
+                        dirtyFlags |= 0x400L;
+                        dirtyFlags |= 0x1000L;
+                    }
+                }
+
+                // A visibility value of 0 makes both progress bars VISIBLE and both play buttons
+                // INVISIBLE. Any other value, for example 1, does the reverse.
+                progressBarVisibility = playerViewModelVisibilityIsZero ? View.VISIBLE : View.INVISIBLE;
+                playButtonVisibility = playerViewModelVisibilityIsZero ? View.INVISIBLE : View.VISIBLE;
+            } else {
+                // These defaults are never applied, since views are updated only under the same
+                // 0x290 mask that computes the real values.
+                progressBarVisibility = 0;
+                playButtonVisibility = 0;
+            }
+            if ((dirtyFlags & 0x2a0L) != 0L) {
+                // read playerViewModel.duration
+                l.k.j_2 playerViewModelDuration = viewModel != null ? viewModel.duration : null;
+                u(5, playerViewModelDuration);
+                playerViewModelDurationGet = ViewDataBinding.t(
+                        playerViewModelDuration != null ? (Integer) playerViewModelDuration.f : null);
+            } else {
+                playerViewModelDurationGet = 0;
+            }
+            // read playerViewModel.tracks
+            viewModelTracks = (dirtyFlags & 0x280L) != 0L && viewModel != null ? viewModel.tracks : null;
+            if ((dirtyFlags & 0x2c0L) != 0L) {
+                // read playerViewModel.totalTimeText
+                l.k.j_2 playerViewModelTotalTimeText = viewModel != null ? viewModel.totalTimeText : null;
+                u(6, playerViewModelTotalTimeText);
+                playerViewModelTotalTimeTextGet = playerViewModelTotalTimeText != null
+                        ? (String) playerViewModelTotalTimeText.f : null;
+            } else {
+                playerViewModelTotalTimeTextGet = null;
+            }
+        } else {
+            playerViewModelTotalTimeTextGet = null;
+            playerViewModelStatusGet = null;
+            playerViewModelProgressGet = 0;
+            playerViewModelDurationGet = 0;
+            viewModelTracks = null;
+            playerViewModelCurrentTimeTextGet = null;
+            viewModelPlayIconGet = 0;
+            progressBarVisibility = 0;
+            playButtonVisibility = 0;
+        }
+
+        PlayerDetailBinding.DetailClickListener detailClick;
+        PlayerDetailBinding.FavoriteClickListener favoriteClick;
+        PlayerDetailBinding.ShareClickListener shareClick;
+        PlayerDetailBinding.ToggleClickListener toggleClick;
+        PlayerDetailBinding.DownloadClickListener downloadClick;
+        PlayerDetailBinding.MenuClickListener menuClick;
+
+        // Listeners are built only when the fragment is non-null. Otherwise every listener below
+        // is null, so the views are left with no click handler.
+        if ((dirtyFlags & 0x300L) != 0L && fragment != null) {
+
+            // Existing listener instances are reused and only repointed at the current fragment.
+            shareClick = this.shareListener;
+            if (shareClick == null) {
+                shareClick = new PlayerDetailBinding.ShareClickListener();
+                this.shareListener = shareClick;
+            }
+            shareClick.fragment = fragment;
+
+            downloadClick = this.downloadListener;
+            if (downloadClick == null) {
+                downloadClick = new PlayerDetailBinding.DownloadClickListener();
+                this.downloadListener = downloadClick;
+            }
+            downloadClick.fragment = fragment;
+
+            favoriteClick = this.favoriteListener;
+            if (favoriteClick == null) {
+                favoriteClick = new PlayerDetailBinding.FavoriteClickListener();
+                this.favoriteListener = favoriteClick;
+            }
+            favoriteClick.fragment = fragment;
+
+            menuClick = this.menuListener;
+            if (menuClick == null) {
+                menuClick = new PlayerDetailBinding.MenuClickListener();
+                this.menuListener = menuClick;
+            }
+            menuClick.fragment = fragment;
+
+            toggleClick = this.toggleListener;
+            if (toggleClick == null) {
+                toggleClick = new PlayerDetailBinding.ToggleClickListener();
+                this.toggleListener = toggleClick;
+            }
+            toggleClick.fragment = fragment;
+
+            detailClick = this.detailListener;
+            if (detailClick == null) {
+                detailClick = new PlayerDetailBinding.DetailClickListener();
+                this.detailListener = detailClick;
+            }
+            detailClick.fragment = fragment;
+        } else {
+            downloadClick = null;
+            detailClick = null;
+            menuClick = null;
+            favoriteClick = null;
+            toggleClick = null;
+            shareClick = null;
+        }
+
+        // One listener serves several views: detailClick goes to layout3, image4 and textView5,
+        // and toggleClick goes to image3 and image7.
+        if ((dirtyFlags & 0x300L) != 0L) {
+            this.layout3.setOnClickListener(detailClick);
+            this.image1.setOnClickListener(menuClick);
+            this.ivFavorite.setOnClickListener(favoriteClick);
+            this.image3.setOnClickListener(toggleClick);
+            this.image4.setOnClickListener(detailClick);
+            this.image5.setOnClickListener(shareClick);
+            this.image6.setOnClickListener(downloadClick);
+            this.image7.setOnClickListener(toggleClick);
+            this.textView5.setOnClickListener(detailClick);
+        }
+        // image3/image7 and progressBar1/progressBar2 always get opposite visibilities.
+        if ((dirtyFlags & 0x290L) != 0L) {
+            this.image3.setVisibility(playButtonVisibility);
+            this.image7.setVisibility(playButtonVisibility);
+            this.progressBar1.setVisibility(progressBarVisibility);
+            this.progressBar2.setVisibility(progressBarVisibility);
+        }
+        if ((dirtyFlags & 0x288L) != 0L) {
+            // Both play buttons show the same icon resource.
+            this.image3.setImageResource(viewModelPlayIconGet);
+            this.image7.setImageResource(viewModelPlayIconGet);
+        }
+        if ((dirtyFlags & 0x280L) != 0L) {
+            RecyclerBindings.submitData(this.recyclerView, viewModelTracks);
+        }
+        if ((dirtyFlags & 0x284L) != 0L) {
+            this.seekBar.setMax(playerViewModelProgressGet);
+        }
+        if ((dirtyFlags & 0x2a0L) != 0L) {
+            SeekBar bar = this.seekBar;
+            // The position is written only when it differs from the current one, so an unchanged
+            // value causes no redundant write.
+            if (playerViewModelDurationGet != bar.getProgress()) {
+                bar.setProgress(playerViewModelDurationGet);
+            }
+        }
+        if ((dirtyFlags & 0x2c0L) != 0L) {
+            // textView1 and textView3 both show the total time text. textView4 and textView5 below
+            // both show the status.
+            l.h.b.f.M(this.textView1, playerViewModelTotalTimeTextGet);
+            l.h.b.f.M(this.textView3, playerViewModelTotalTimeTextGet);
+        }
+        if ((dirtyFlags & 0x282L) != 0L) {
+            l.h.b.f.M(this.textView2, playerViewModelCurrentTimeTextGet);
+        }
+        if ((dirtyFlags & 0x281L) != 0L) {
+            l.h.b.f.M(this.textView4, playerViewModelStatusGet);
+            l.h.b.f.M(this.textView5, playerViewModelStatusGet);
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.view.MainActivity;
+
+import app.ui.dialog.contract.RecentDelAllContract;
+
+public abstract class PopupBinding extends ViewDataBinding {
+
+    public final static int DEFAULT = 0;
+    public RecentDelAllContract presenter;
+    public MainActivity activity;
+
+    /**
+     * The three text views are accepted but not stored. presenter and activity stay null until
+     * their setters run.
+     */
+    public PopupBinding(Object obj, View view, int i2, TextView textView, TextView textView2, TextView textView3) {
+        super(obj, view, i2);
+    }
+
+    public abstract void setPresenter(RecentDelAllContract recentDelAllContract);
+
+    public abstract void setActivity(MainActivity mainActivity);
+}

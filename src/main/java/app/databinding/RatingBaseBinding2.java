@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.dialog.contract.RatingContract;
+import com.view.MainActivity;
+
+/**
+ * Base for the rating dialog binding. The four texts and the center view are fixed at
+ * construction; the activity is set later.
+ */
+public abstract class RatingBaseBinding2 extends ViewDataBinding {
+
+    public static final int LAYOUT_VERSION = 0;
+
+    public final View centerView;
+    public final TextView firstText;
+    public final TextView fourthText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public MainActivity activity;
+
+    /**
+     * Order is first, second, third, fourth text, then center. RatingBinding passes slots 3, 4, 5,
+     * 7, 6, so tv_4 at slot 7 precedes v_center at slot 6.
+     */
+    public RatingBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView firstText
+        , TextView secondText
+        , TextView thirdText
+        , TextView fourthText
+        , View centerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.centerView = centerView;
+    }
+
+    public abstract void setViewModel(RatingContract a);
+
+    public abstract void setActivity(MainActivity a);
+}

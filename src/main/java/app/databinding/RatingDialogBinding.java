@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.utils.rating.AndRatingBar;
+import com.view.MainActivity;
+
+import app.ui.dialog.contract.ViewContractM;
+
+/**
+ * Rating dialog binding. Its presenter and activity are reached through these fields when a click
+ * fires.
+ */
+public abstract class RatingDialogBinding extends ViewDataBinding {
+
+    public final static int DEFAULT = 0;
+    public final AndRatingBar ratingBar;
+    public final TextView textFirst;
+    public final TextView textSecond;
+    public final TextView textThird;
+    public final View bottomView;
+    /**
+     * Null until setPresenter runs. While it is null, the rating click does nothing.
+     */
+    public ViewContractM ratingPresenter;
+    public MainActivity activity;
+
+    public RatingDialogBinding(Object obj, View view, int i2, AndRatingBar andRatingBar, TextView textView, TextView textView2, TextView textView3, View view2) {
+        super(obj, view, i2);
+        this.ratingBar = andRatingBar;
+        this.textFirst = textView;
+        this.textSecond = textView2;
+        this.textThird = textView3;
+        this.bottomView = view2;
+    }
+
+    public abstract void setPresenter(ViewContractM viewContractM);
+
+    public abstract void setActivity(MainActivity mainActivity);
+}

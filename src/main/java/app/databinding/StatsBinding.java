@@ -1,0 +1,147 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.callback.listener.ClickListener;
+import app.ui.PopupCallbacks;
+import app.ui.dialog.contract.ViewContractF;
+import com.macisolution.freemusic.R;
+import com.view.MainActivity;
+import l.k.e_2;
+
+/**
+ * Dirty bits: 0x2 activity, 0x4 full rebind. g() tests only 0x4, so setActivity changes no views.
+ * The click handler reads the activity at click time.
+ */
+public class StatsBinding extends StatsBaseBinding implements ClickListener.ClickCallback {
+  
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  static {
+    sViewsWithIds.put(R.id.tv_1, 3);
+    sViewsWithIds.put(R.id.tv_2, 4);
+    sViewsWithIds.put(R.id.tv_3, 5);
+    sViewsWithIds.put(R.id.tv_4, 6);
+    sViewsWithIds.put(R.id.tv_5, 7);
+  }
+  
+  public long mDirtyFlags = -1L;
+  
+  public final View.OnClickListener mCallback6;
+  
+  public final View.OnClickListener mCallback7;
+  
+  public final View.OnClickListener mCallback8;
+  
+  public final ConstraintLayout rootLayout;
+  
+  public final View row1;
+  
+  public final View row2;
+  
+  public StatsBinding(e_2 paramComponent, View paramView) {
+    this(paramComponent, paramView, ViewDataBinding.o(paramComponent, paramView, 8, null, sViewsWithIds));
+  }
+  
+  private StatsBinding(e_2 paramComponent, View paramView, Object[] bindings) {
+    super(paramComponent, paramView, 0, (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7]);
+    this.rootLayout = (ConstraintLayout)bindings[0];
+    this.rootLayout.setTag(null);
+    this.row1 = (View)bindings[1];
+    this.row1.setTag(null);
+    this.row2 = (View)bindings[2];
+    this.row2.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    // Click ids: root is 1, row1 is 2, row2 is 3. The field names do not follow the id order.
+    this.mCallback6 = new ClickListener(this, 2);
+    this.mCallback7 = new ClickListener(this, 3);
+    this.mCallback8 = new ClickListener(this, 1);
+    l();
+  }
+  
+  @Override
+  public final void onItemClick(int paramInt, View paramView) {
+    if (paramInt != 1) {
+      if (paramInt != 2) {
+        if (paramInt == 3) {
+          MainActivity mainActivity = this.activity;
+          if (mainActivity != null) {
+            PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
+            if (popupCallbacks != null)
+              popupCallbacks.onStatsRowTwoClick(); 
+          } 
+        } 
+      } else {
+        MainActivity mainActivity = this.activity;
+        if (mainActivity != null) {
+          PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
+          if (popupCallbacks != null)
+            popupCallbacks.onStatsClick(); 
+        } 
+      } 
+    } else {
+      MainActivity mainActivity = this.activity;
+      if (mainActivity != null) {
+        PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
+        if (popupCallbacks != null)
+          popupCallbacks.onStatsClick(); 
+      } 
+    } 
+  }
+  
+  @Override
+  public void g() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    // The callbacks are final, so they are attached once, on the full rebind.
+    if ((dirtyFlags & 0x4L) != 0L) {
+      this.rootLayout.setOnClickListener(this.mCallback8);
+      this.row1.setOnClickListener(this.mCallback6);
+      this.row2.setOnClickListener(this.mCallback7);
+    } 
+  }
+  
+  @Override
+  public boolean j() {
+    synchronized (this) {
+      return (this.mDirtyFlags != 0L);
+    } 
+  }
+  
+  @Override
+  public void l() {
+    synchronized (this) {
+      this.mDirtyFlags = 4L;
+    } 
+    s();
+  }
+  
+  @Override
+  public void setActivity(MainActivity paramMainActivity) {
+    this.activity = paramMainActivity;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x2L;
+    } 
+    d(2);
+    s();
+  }
+  
+  @Override
+  public boolean p(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  /**
+   * Ignores its argument. No field is set and no dirty bit is raised.
+   */
+  @Override
+  public void setViewModel(ViewContractF paramViewContractF) {}
+}

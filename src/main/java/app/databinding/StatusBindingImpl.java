@@ -1,0 +1,138 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.macisolution.freemusic.R;
+import com.view.MainActivity;
+import app.ui.PlayerControls;
+import app.ui.dialog.contract.UpdateContract;
+import ui.listener.ClickListener;
+import lib.observable.BindingComponent;
+
+public class StatusBindingImpl extends StatusBinding implements ClickListener.ClickCallback {
+
+  /**
+   * Slot 1 is not listed, but the constructor reads it as textView3 and clears its tag. 4 below is
+   * the array length.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_1, 2);
+    sViewsWithIds.put(R.id.tv_2, 3);
+  }
+
+  /**
+   * All bits start set. Bits: 0x2 activity, 0x4 full rebind.
+   */
+  public long mDirtyFlags = -1L;
+
+  // views
+  public final ConstraintLayout mboundView0;
+
+  public final View.OnClickListener mCallback6;
+
+  public StatusBindingImpl(BindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, o(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+  private StatusBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 2, 3 and 1 feed tv1, tv2 and tv3, so textView3 is the slot-1 view.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.textView3.setTag(null);
+
+    root.setTag(R.id.dataBinding, this);
+    mCallback6 = new ClickListener(this, 1);
+    l();
+  }
+
+  @Override
+  public void l() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    s();
+  }
+
+  @Override
+  public boolean j() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  /**
+   * The view model is ignored and no dirty bit is set.
+   */
+  @Override
+  public void setViewModel(UpdateContract ViewModel) {
+  }
+  @Override
+  public void setActivity(MainActivity Activity) {
+    // Bit 0x2 triggers no view change in g(), because the click reads mActivity live.
+    this.mActivity = Activity;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    d(2);
+    super.s();
+  }
+
+  @Override
+  public boolean p(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      default: 
+        return false;
+    }
+  }
+
+  /**
+   * Only 0x4 attaches the textView3 click listener.
+   */
+  @Override
+  public void g() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.textView3.setOnClickListener(mCallback6);
+    }
+  }
+
+  /**
+   * The activity and popupCallbacks are read at click time. If either is null, the click does
+   * nothing.
+   */
+  @Override
+  public final void onItemClick(int sourceId, View view) {
+    boolean activityJavaLangObjectNull = false;
+    MainActivity activity = this.mActivity;
+    boolean activityPopupCallbacksJavaLangObjectNull = false;
+    PlayerControls activityPopupCallbacks = null;
+
+    activityJavaLangObjectNull = (activity) != (null);
+    if (activityJavaLangObjectNull) {
+
+      activityPopupCallbacks = activity.popupCallbacks;
+
+      activityPopupCallbacksJavaLangObjectNull = (activityPopupCallbacks) != (null);
+      if (activityPopupCallbacksJavaLangObjectNull) {
+
+        activityPopupCallbacks.onStatusClick();
+      }
+    }
+  }
+}

@@ -1,0 +1,333 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.macisolution.freemusic.R;
+
+import java.util.Objects;
+
+import app.base.BaseFragment;
+import ui.listener.ClickListener;
+import app.ui.BackStackRunnable;
+import app.input.DelayedInputSubmitTask;
+import app.input.InputFragment;
+import app.library.EmptyStateViewModel;
+import app.library.MediaUtilsKt;
+import app.library.ProgressVisibility;
+
+/**
+ * Dirty bits: 1 resultVisibility, 2 history, 4 results, 8 viewModel, 16 fragment, 128 full rebind.
+ */
+public class TabbedInputBinding extends BaseFragmentBinding implements ClickListener.ClickCallback {
+
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public final View.OnClickListener titleClickListener;
+
+    // Bits of the bindings that still have to be evaluated
+    public long dirtyFlags = -1;
+
+    public final ConstraintLayout rootLayout;
+    public InputClickListener inputClickListener;
+    public BackClickListener backClickListener;
+    public TabClickListener tabClickListener;
+
+
+    static {
+        // Slots 9 to 11 are found by id. Slot 9 becomes emptyView. These three keep their tags,
+        // unlike the slots cleared below.
+        VIEW_IDS.put(R.id.v_top, 9);
+        VIEW_IDS.put(R.id.edt_input_input, 10);
+        VIEW_IDS.put(R.id.tl_tablayout, 11);
+    }
+
+    public TabbedInputBinding(l.k.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, VIEW_IDS));
+    }
+
+    private TabbedInputBinding(l.k.e_2 bindingComponent, View view, Object[] bindings) {
+        // 3 observable registrations, localFieldId 0 to 2.
+        super(bindingComponent, view, 3, (EditText) bindings[10], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[8], (TabLayout) bindings[11], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[5], (View) bindings[9]);
+
+
+        this.backButton.setTag(null);
+
+
+        this.clearButton.setTag(null);
+
+        this.searchButton.setTag(null);
+
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        this.historyList.setTag(null);
+
+        this.resultList.setTag(null);
+
+        this.titleText.setTag(null);
+
+        this.subtitleText.setTag(null);
+
+        this.loadingView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Only the title uses this listener (id 1), so onItemClick ignores the index.
+        this.titleClickListener = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void onItemClick(int i, View view) {
+        // A click with no fragment set does nothing.
+        BaseFragment baseFragment = this.fragment;
+        if (baseFragment != null) {
+            baseFragment.getNavigator().l();
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        EmptyStateViewModel viewModel = this.viewModel;
+        InputFragment fragment = this.fragment;
+        int subtitleVisibility = 0;
+        int otherVisibility;
+        l.k.i<String> history;
+        l.k.i<String> results;
+        // 143 = 128|8|4|2|1: a full rebind, a new view model, or one of its observables.
+        if ((dirty & 143) != 0) {
+            // 137 = 128|8|1; likewise 138 adds bit 2 and 140 adds bit 4.
+            if ((dirty & 137) != 0) {
+                l.k.j_2 resultVisibility = viewModel != null ? viewModel.resultVisibility : null;
+                updateRegistration(0, resultVisibility);
+                // A null view model or value unboxes to 0, i.e. visible.
+                int visibility = ViewDataBinding.safeUnbox(resultVisibility != null ? (Integer) resultVisibility.f : null);
+                // Example: visibility 0 gives title and loading view 8 (GONE); visibility 8 gives
+                // them 0. The subtitle takes the raw value.
+                boolean shown = visibility == 0;
+                if ((dirty & 137) != 0) {
+                    dirty |= shown ? 512L : 256L;
+                }
+                // Title and loading view are gone while the subtitle is visible
+                otherVisibility = shown ? 8 : 0;
+                subtitleVisibility = visibility;
+            } else {
+                otherVisibility = 0;
+            }
+            if ((dirty & 138) != 0) {
+                history = viewModel != null ? viewModel.history : null;
+                updateRegistration(1, history);
+            } else {
+                history = null;
+            }
+            if ((dirty & 140) != 0) {
+                results = viewModel != null ? viewModel.results : null;
+                updateRegistration(2, results);
+            } else {
+                results = null;
+            }
+        } else {
+            results = null;
+            history = null;
+            otherVisibility = 0;
+        }
+        // 144 = 128|16: a full rebind or a new fragment.
+        long listenerDirty = dirty & 144;
+        InputClickListener inputListener;
+        BackClickListener backListener;
+        TabClickListener tabListener;
+        // Each listener is created once, then pointed at the current fragment.
+        if (listenerDirty != 0 && fragment != null) {
+            inputListener = this.inputClickListener;
+            if (inputListener == null) {
+                inputListener = new InputClickListener();
+                this.inputClickListener = inputListener;
+            }
+            inputListener.fragment = fragment;
+            backListener = this.backClickListener;
+            if (backListener == null) {
+                backListener = new BackClickListener();
+                this.backClickListener = backListener;
+            }
+            backListener.fragment = fragment;
+            tabListener = this.tabClickListener;
+            if (tabListener == null) {
+                tabListener = new TabClickListener();
+                this.tabClickListener = tabListener;
+            }
+            tabListener.fragment = fragment;
+        } else {
+            // With no fragment, all three buttons lose their click handlers.
+            tabListener = null;
+            inputListener = null;
+            backListener = null;
+        }
+        if (listenerDirty != 0) {
+            // Back uses BackClickListener (onViewClicked). Clear uses TabClickListener
+            // (DelayedInputSubmitTask). Search uses InputClickListener (BackStackRunnable).
+            this.backButton.setOnClickListener(backListener);
+            this.clearButton.setOnClickListener(tabListener);
+            this.searchButton.setOnClickListener(inputListener);
+        }
+        if ((dirty & 138) != 0) {
+            MediaUtilsKt.setAdapter(this.historyList, history);
+        }
+        if ((dirty & 140) != 0) {
+            MediaUtilsKt.setAdapter(this.resultList, results);
+        }
+        // Bit 128 is set only by invalidateAll, so the title listener is attached once per full
+        // rebind.
+        if ((dirty & 128) != 0) {
+            this.titleText.setOnClickListener(this.titleClickListener);
+        }
+        if ((dirty & 137) != 0) {
+            this.titleText.setVisibility(otherVisibility);
+            this.subtitleText.setVisibility(subtitleVisibility);
+            this.loadingView.setVisibility(otherVisibility);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Replaces pending bits; every mask includes 128.
+            this.dirtyFlags = 128;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the updateRegistration ids in executeBindings.
+        if (localFieldId == 0) {
+            return onChangeResultVisibility((l.k.j_2) object, fieldId);
+        }
+        if (localFieldId == 1) {
+            return onChangeHistory((l.k.i) object, fieldId);
+        }
+        if (localFieldId != 2) {
+            return false;
+        }
+        return onChangeResults((l.k.i) object, fieldId);
+    }
+
+
+    /**
+     * Only fieldId 0, a whole-object change, marks the bit. Other property ids return false.
+     */
+    private boolean onChangeResultVisibility(l.k.j_2 resultVisibility, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeHistory(l.k.i history, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeResults(l.k.i results, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(EmptyStateViewModel emptyStateViewModel) {
+        this.viewModel = emptyStateViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+
+    @Override
+    public void setFragment(InputFragment inputFragment) {
+        this.fragment = inputFragment;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public void setModel(ProgressVisibility progressVisibility) {
+
+    }
+
+
+    /**
+     * Like the two listeners below, installed by executeBindings only while the fragment is
+     * non-null.
+     */
+    public static class TabClickListener implements View.OnClickListener {
+        public InputFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            InputFragment inputFragment = this.fragment;
+            Objects.requireNonNull(inputFragment);
+            q.p.c.h_2.e(view, "view");
+            inputFragment.runWithAnimation(view, new DelayedInputSubmitTask(inputFragment));
+        }
+    }
+
+
+    public static class BackClickListener implements View.OnClickListener {
+        public InputFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.onViewClicked(view);
+        }
+    }
+
+    public static class InputClickListener implements View.OnClickListener {
+        public InputFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            InputFragment inputFragment = this.fragment;
+            Objects.requireNonNull(inputFragment);
+            q.p.c.h_2.e(view, "view");
+            inputFragment.runWithAnimation(view, new BackStackRunnable(inputFragment));
+        }
+    }
+}

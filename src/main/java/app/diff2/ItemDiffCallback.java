@@ -1,0 +1,54 @@
+package app.diff2;
+
+import java.util.ArrayList;
+
+import app.model.FileEntry;
+
+import l.v.b.DiffUtil;
+
+import q.p.c.Intrinsics;
+
+/**
+ * Diff callback for FileEntry lists: identity comes from d1PageUrl, content from label.
+ */
+public final class ItemDiffCallback extends DiffUtil.Callback {
+
+    public final ArrayList<FileEntry> oldItems;
+    public final ArrayList<FileEntry> newItems;
+
+    public ItemDiffCallback(ArrayList<FileEntry> old, ArrayList<FileEntry> aNew) {
+        Intrinsics.e(old, "old");
+        Intrinsics.e(aNew, "aNew");
+        this.oldItems = old;
+        this.newItems = aNew;
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        // Only label counts as content, so a change to any other field does not mark the item as
+        // changed.
+        return Intrinsics.areEqual(this.oldItems.get(oldItemPosition).label, this.newItems.get(newItemPosition).label);
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        // Compared with ==, so two entries match only when d1PageUrl holds the same reference or
+        // the same primitive value.
+        return this.oldItems.get(oldItemPosition).d1PageUrl == this.newItems.get(newItemPosition).d1PageUrl;
+    }
+
+    @Override
+    public int getNewListSize() {
+        return this.newItems.size();
+    }
+
+    @Override
+    public int getOldListSize() {
+        return this.oldItems.size();
+    }
+
+    @Override
+    public Object getChangePayload(int i, int i2) {
+        return null;
+    }
+}

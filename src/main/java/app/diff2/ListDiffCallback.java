@@ -1,0 +1,52 @@
+package app.diff2;
+
+import java.util.ArrayList;
+
+import l.v.b.DiffUtil;
+
+import q.p.c.Intrinsics;
+
+/**
+ * Diff callback over two lists: items match only when they are the same object reference, and
+ * contents match when Intrinsics.areEqual holds.
+ */
+public final class ListDiffCallback<T> extends DiffUtil.Callback {
+
+    public final ArrayList<T> oldList;
+    public final ArrayList<T> newList;
+
+    public ListDiffCallback(ArrayList<T> arrayList, ArrayList<T> arrayList2) {
+        Intrinsics.e(arrayList, "oldList");
+        Intrinsics.e(arrayList2, "newList");
+        this.oldList = arrayList;
+        this.newList = arrayList2;
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        // Only asked for pairs already matched by reference, so this compares values, not
+        // identity.
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return this.oldList.get(oldItemPosition) == this.newList.get(newItemPosition);
+    }
+
+    @Override
+    public int getNewListSize() {
+        return this.newList.size();
+    }
+
+    @Override
+    public int getOldListSize() {
+        return this.oldList.size();
+    }
+
+    @Override
+    public Object getChangePayload(int i, int i2) {
+        // No payload, so any content change is reported as a whole-item change.
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.input;
+
+import android.content.Context;
+
+import com.macisolution.freemusic.R;
+
+import app.ui2.AppUtilsKt;
+
+import q.p.c.h_2;
+
+public final class RetryToastAction implements o.a.r.a {
+    public final StreamUrlSubscriber owner;
+
+    /**
+     * reaches searchFragment through three owners; it must still be attached when this runs, as
+     * requireContext throws otherwise.
+     */
+    public final void run() {
+        Context context = this.owner.owner.outerOwner.searchFragment.requireContext();
+        h_2.d(context, "requireContext()");
+        String message = this.owner.owner.outerOwner.searchFragment.getString(R.string.label_search_6);
+        h_2.d(message, "getString(R.string.label_search_6)");
+        AppUtilsKt.showToast(context, message);
+    }
+
+    public RetryToastAction(StreamUrlSubscriber streamUrlSubscriber) {
+        this.owner = streamUrlSubscriber;
+    }
+}

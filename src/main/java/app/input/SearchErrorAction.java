@@ -1,0 +1,29 @@
+package app.input;
+
+import android.content.Context;
+
+import com.macisolution.freemusic.R;
+
+import app.ui2.AppUtilsKt;
+
+import q.p.c.h_2;
+
+public final class SearchErrorAction implements o.a.r.a {
+    public final StreamUrlConsumer owner;
+
+    /**
+     * shows label_search_6 as a toast; the fragment must still be attached, since requireContext
+     * throws otherwise.
+     */
+    public final void run() {
+        Context context = this.owner.owner.fragment.requireContext();
+        h_2.d(context, "requireContext()");
+        String message = this.owner.owner.fragment.getString(R.string.label_search_6);
+        h_2.d(message, "getString(R.string.label_search_6)");
+        AppUtilsKt.showToast(context, message);
+    }
+
+    public SearchErrorAction(StreamUrlConsumer streamUrlConsumer) {
+        this.owner = streamUrlConsumer;
+    }
+}

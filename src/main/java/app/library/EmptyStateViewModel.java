@@ -1,0 +1,22 @@
+package app.library;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+
+public final class EmptyStateViewModel {
+    public ObservableField<Integer> visibility = new ObservableField<>();
+    public ObservableArrayList<String> titles = new ObservableArrayList<>();
+    public ObservableArrayList<String> artists = new ObservableArrayList<>();
+
+    /**
+     * Only artists is checked; titles does not affect visibility.
+     */
+    public final void updateVisibility() {
+        if (this.artists.isEmpty()) {
+            // Empty state is visible (0) only while there are no artists.
+            this.visibility.set(0);
+        } else {
+            this.visibility.set(8);
+        }
+    }
+}

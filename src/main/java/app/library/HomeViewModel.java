@@ -1,0 +1,60 @@
+package app.library;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import androidx.lifecycle.Observer;
+
+import app.ads.BannerAd;
+import app.ads.InterstitialAdController;
+import app.ads.NativeAdHolder;
+
+import com.view.MainActivity;
+
+/**
+ * Ties interstitial ad outcomes to splash teardown and screen callbacks.
+ */
+public final class HomeViewModel {
+    public final MainActivity activity;
+    public final BannerAd bannerAd;
+    public final long delayMillis;
+    public final InterstitialAdController interstitialAdController;
+    public final Observer<Void> hideTrigger;
+    public NativeAdHolder nativeAdHolder;
+    public final Observer<Void> refreshTrigger;
+    public final ToolbarVisibility toolbarState;
+
+    public HomeViewModel(MainActivity activity) {
+        this.activity = activity;
+        this.toolbarState = new ToolbarVisibility();
+        this.interstitialAdController = new InterstitialAdController();
+        this.bannerAd = new BannerAd();
+        this.nativeAdHolder = new NativeAdHolder();
+        // Pause before the splash background is removed.
+        this.delayMillis = 500L;
+        // Type 1 hides the splash; type 0 runs the activity's screen callbacks.
+        this.hideTrigger = new ActionConsumer<>(1, this);
+        this.refreshTrigger = new ActionConsumer<>(0, this);
+        // A dismissed ad ends the splash; a failed ad goes to the screen callbacks instead.
+        this.interstitialAdController.adDismissed.d(activity, this.hideTrigger);
+        this.interstitialAdController.adFailed.d(activity, this.refreshTrigger);
+    }
+
+    public final void hideSplashBackground() {
+        // new Handler() binds to the calling thread's Looper, so this must be called on a thread
+        // that has one.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                // 8 is View.GONE.
+                HomeViewModel.this.toolbarState.visibility.set(8);
+                HomeViewModel homeViewModel = HomeViewModel.this;
+                Activity window = homeViewModel.activity;
+                // Clearing the window background drops the splash image from behind the content.
+                window.getWindow().setBackgroundDrawable(null);
+                // 1024 is the fullscreen window flag
+                window.getWindow().clearFlags(1024);
+            }
+        }, this.delayMillis);
+    }
+}

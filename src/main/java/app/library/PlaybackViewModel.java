@@ -1,0 +1,59 @@
+package app.library;
+
+import android.annotation.SuppressLint;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+
+import com.model.StringPair;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableDelay;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
+public final class PlaybackViewModel extends BaseViewModel {
+    @SuppressLint("CheckResult")
+    public final void playFromIndex(final int index, final ArrayList<StringPair> data) {
+        Disposable toDispose;
+        // Ends any running chain first, so only one loop writes currentSongName at a time.
+        Disposable current = this.disposable;
+        if (current != null) {
+            Boolean disposed = current.isDisposed();
+            Intrinsics.checkNotNull(disposed);
+            if (!disposed.booleanValue() && (toDispose = this.disposable) != null) {
+                toDispose.dispose();
+            }
+            this.disposable = null;
+        }
+        // after the delay in seconds, show a random entry and schedule the next one
+        this.disposable = new ObservableDelay<>(new ObservableCreate<Boolean>(TrueEmitter.INSTANCE), index, TimeUnit.SECONDS, Schedulers.a_4, false).h(Schedulers.a_4).d(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean result) {
+                PlaybackViewModel playbackViewModel = PlaybackViewModel.this;
+                ArrayList arrayList = data;
+                // Picks a label at random from data, so the same one can come up twice in a row.
+                playbackViewModel.currentSongName.set(((StringPair) arrayList.get(Random.Default.c(arrayList.size()))).getLabel());
+                // Recursion restarts the timer; the loop ends only when this.disposable is
+                // disposed.
+                PlaybackViewModel.this.playFromIndex(index, data);
+            }
+        }, Functions.e, Functions.c, Functions.d);
+
+    }
+
+    public ObservableArrayList<StringPair> songsLive = new ObservableArrayList<>();
+    public ObservableField<String> artistNames = new ObservableField<>();
+    public ObservableField<String> currentSongName = new ObservableField<>();
+
+    public Disposable disposable;
+}

@@ -1,0 +1,53 @@
+package app.library;
+
+import android.content.Context;
+
+import app.model.PathAndName;
+import app.ui2.AppUtilsKt;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Emits one list of .mp3 and .m4a files, possibly empty, then completes.
+ */
+public final class SongFileScanner<T> implements ObservableOnSubscribe<ArrayList<PathAndName>> {
+    public final Context context;
+
+    public SongFileScanner(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter<ArrayList<PathAndName>> it) {
+        ArrayList arrayList = new ArrayList();
+        for (File file : AppUtilsKt.getExternalAppDir(this.context).listFiles()) {
+            String name = file.getName();
+            int dotIndex = StringsKt.h(name, ".", 0, false, 6);
+            // Index 0, a leading dot, is skipped, so hidden files never match.
+            if (dotIndex > 0) {
+                String name2 = file.getName();
+                // The tail from dotIndex to the end, e.g. ".mp3" for "song.mp3" at index 4.
+                String substring = name2.substring(dotIndex, file.getName().length());
+                // Exact, case-sensitive match: "song.MP3" is not listed.
+                if (Intrinsics.areEqual(substring, ".mp3") || Intrinsics.areEqual(substring, ".m4a")) {
+                    PathAndName pathAndName = new PathAndName(null, null, 3);
+                    String name3 = file.getName();
+                    pathAndName.name = name3;
+
+                    String absolutePath = file.getAbsolutePath();
+                    pathAndName.path = absolutePath;
+                    arrayList.add(pathAndName);
+                }
+            }
+        }
+        it.onNext(arrayList);
+        it.onComplete();
+    }
+}

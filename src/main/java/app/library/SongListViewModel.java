@@ -1,0 +1,95 @@
+package app.library;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+
+import app.model.PathAndName;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lists audio files found in the app's external directory.
+ */
+public final class SongListViewModel extends BaseViewModel {
+    public ObservableArrayList<PathAndName> songs = new ObservableArrayList<>();
+    public ObservableField<Integer> loadingVisibility;
+    public ObservableField<Integer> contentVisibility;
+
+    public SongListViewModel() {
+        ObservableField<Integer> loading = new ObservableField<>();
+        this.loadingVisibility = loading;
+        ObservableField<Integer> content = new ObservableField<>();
+        this.contentVisibility = content;
+        // Both indicators start hidden (8 is View.GONE) until a load reports.
+        loading.set(8);
+        content.set(8);
+    }
+
+    @SuppressLint("CheckResult")
+    public final void loadSongs(Context context) {
+        // Cleared first so a reload never keeps songs from the previous scan.
+        this.songs.clear();
+        // Made visible for the scan; error and completion hide it again.
+        show();
+        // The scan runs in SongFileScanner; results come back through
+        // AndroidSchedulers.mainThread().
+        Observable<ArrayList<PathAndName>> observable = new ObservableCreate<>(new SongFileScanner<>(context)).h(Schedulers.a_4).d(AndroidSchedulers.mainThread());
+        final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+            public ErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(Throwable th) {
+                th.printStackTrace();
+                SongListViewModel.this.hide();
+                // A failed scan shows the same indicator as an empty result.
+                SongListViewModel.this.loadingVisibility.set(0);
+                return Unit.INSTANCE;
+            }
+        }
+        final class CompleteHandler extends Lambda implements Function0<Unit> {
+            public CompleteHandler() {
+                super(0);
+            }
+
+            @Override
+            public Unit invoke() {
+                SongListViewModel.this.hide();
+                return Unit.INSTANCE;
+            }
+        }
+        final class ResultHandler extends Lambda implements Function1<ArrayList<PathAndName>, Unit> {
+            public ResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(ArrayList<PathAndName> it) {
+                // An empty list leaves songs empty and shows the loading indicator instead.
+                if (!it.isEmpty()) {
+                    SongListViewModel.this.songs.addAll(it);
+                    SongListViewModel.this.loadingVisibility.set(8);
+                } else {
+                    SongListViewModel.this.loadingVisibility.set(0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        SubscribersKt.e(observable, new ErrorHandler(), new CompleteHandler(), new ResultHandler());
+    }
+}

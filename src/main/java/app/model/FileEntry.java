@@ -1,0 +1,103 @@
+package app.model;
+
+import app.util.LogUtils;
+
+import com.model.DurationInfo;
+
+import java.io.Serializable;
+
+import q.p.c.h_2;
+
+public final class FileEntry implements Serializable {
+    @e.l.e.z.b("d1PageUrl")
+    public String d1PageUrl;
+    @e.l.e.z.b("fileName")
+    public String fileName;
+    @e.l.e.z.b("fileId")
+    public String fileId;
+    /**
+     * Unlike the other fields, label carries no annotation.
+     */
+    public String label;
+    @e.l.e.z.b("metaInfo")
+    public DurationInfo metaInfo;
+    @e.l.e.z.b("thumbnailUrl")
+    public String thumbnailUrl;
+
+    /**
+     * The argument order is fileId, fileName, thumbnailUrl, d1PageUrl, metaInfo, label. This
+     * differs from the order the fields are declared in. All six are checked before any field is
+     * assigned.
+     */
+    public FileEntry(String str, String str2, String str3, String str4, DurationInfo durationInfo, String str5) {
+        h_2.e(str, "fi");
+        h_2.e(str2, "fn");
+        h_2.e(str3, "t");
+        h_2.e(str4, "d");
+        h_2.e(durationInfo, "m");
+        h_2.e(str5, "s");
+        this.fileId = str;
+        this.fileName = str2;
+        this.thumbnailUrl = str3;
+        this.d1PageUrl = str4;
+        this.metaInfo = durationInfo;
+        this.label = str5;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof FileEntry)) {
+                return false;
+            }
+            FileEntry dJVuDataItem = (FileEntry) obj;
+            // Compares the same six fields, in the same order, that hashCode combines; keep the
+            // two in step.
+            if (!h_2.a(this.fileId, dJVuDataItem.fileId) || !h_2.a(this.fileName, dJVuDataItem.fileName) || !h_2.a(this.thumbnailUrl, dJVuDataItem.thumbnailUrl) || !h_2.a(this.d1PageUrl, dJVuDataItem.d1PageUrl) || !h_2.a(this.metaInfo, dJVuDataItem.metaInfo) || !h_2.a(this.label, dJVuDataItem.label)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.fileId;
+        int i = 0;
+        // Base-31 polynomial over the six fields, with null counting as 0. With only fileId set,
+        // the result is fileId.hashCode() * 31^5, that is times 28629151.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.fileName;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.thumbnailUrl;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.d1PageUrl;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        DurationInfo DurationInfo = this.metaInfo;
+        int hashCode5 = (hashCode4 + (DurationInfo != null ? DurationInfo.hashCode() : 0)) * 31;
+        String str5 = this.label;
+        if (str5 != null) {
+            i = str5.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // The short keys fi, fn, t, d, m and s stand for fileId, fileName, thumbnailUrl,
+        // d1PageUrl, metaInfo and label.
+        sb.append("Cd(fi=");
+        sb.append(this.fileId);
+        sb.append(", fn=");
+        sb.append(this.fileName);
+        sb.append(", t=");
+        sb.append(this.thumbnailUrl);
+        sb.append(", d=");
+        sb.append(this.d1PageUrl);
+        sb.append(", m=");
+        sb.append(this.metaInfo);
+        sb.append(", s=");
+        return LogUtils.appendTwoStrings(sb, this.label, ")");
+    }
+}

@@ -1,0 +1,159 @@
+package app.model2;
+
+import q.p.c.h_2;
+
+/**
+ * Plain holder for the rating texts and link. It is not Parcelable, and equals and hashCode cover
+ * all twelve fields.
+ */
+public final class FbRating {
+
+    public int count;
+    public String beforeText1;
+    public String beforeText2;
+    public String beforeText3;
+    public String afterText1;
+    public String afterText2;
+    public String afterText3;
+    public String ratingText1;
+    public String ratingText2;
+    public String ratingText3;
+    public String ratingText4;
+    public String link;
+
+    // Each set bit of the mask replaces the matching argument with its default value
+    public FbRating(int count, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i2) {
+        // Mask bit 1 sets count to 3. Bits 2 through 2048 each set one of the eleven strings to
+        // "", in parameter order. For example, mask 2049 (1 + 2048) gives count 3 and an empty
+        // link and keeps the other ten strings.
+        if ((i2 & 1) != 0) {
+            count = 3;
+        }
+        String str12 = (i2 & 2) != 0 ? "" : str;
+        String str13 = (i2 & 4) != 0 ? "" : str2;
+        String str14 = (i2 & 8) != 0 ? "" : str3;
+        String str15 = (i2 & 16) != 0 ? "" : str4;
+        String str16 = (i2 & 32) != 0 ? "" : str5;
+        String str17 = (i2 & 64) != 0 ? "" : str6;
+        String str18 = (i2 & 128) != 0 ? "" : str7;
+        String str19 = (i2 & 256) != 0 ? "" : str8;
+        String str20 = (i2 & 512) != 0 ? "" : str9;
+        String str21 = (i2 & 1024) != 0 ? "" : str10;
+        String str22 = (i2 & 2048) != 0 ? "" : str11;
+        h_2.e(str12, "beforeText1");
+        h_2.e(str13, "beforeText2");
+        h_2.e(str14, "beforeText3");
+        h_2.e(str15, "afterText1");
+        h_2.e(str16, "afterText2");
+        h_2.e(str17, "afterText3");
+        h_2.e(str18, "ratingText1");
+        h_2.e(str19, "ratingText2");
+        h_2.e(str20, "ratingText3");
+        h_2.e(str21, "ratingText4");
+        h_2.e(str22, "link");
+        this.count = count;
+        this.beforeText1 = str12;
+        this.beforeText2 = str13;
+        this.beforeText3 = str14;
+        this.afterText1 = str15;
+        this.afterText2 = str16;
+        this.afterText3 = str17;
+        this.ratingText1 = str18;
+        this.ratingText2 = str19;
+        this.ratingText3 = str20;
+        this.ratingText4 = str21;
+        this.link = str22;
+    }
+
+    /**
+     * Reads no fields, so the result depends only on the argument.
+     */
+    public String convertLineBreaks(String str) {
+        h_2.e(str, "noNextLineText");
+        h_2.e(str, "noNextLineText");
+        return o.a.u.a.I(str, "<br>", "\n", false, 4);
+    }
+
+    /**
+     * 4095 is 2^12 - 1, so all twelve bits are set. Every string becomes empty and count becomes
+     * 3, not the 0 passed here.
+     */
+    public FbRating() {
+        this(0, null, null, null, null, null, null, null, null, null, null, null, 4095);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof FbRating) {
+                FbRating fbRating = (FbRating) obj;
+                if (this.count == fbRating.count && h_2.a(this.beforeText1, fbRating.beforeText1) && h_2.a(this.beforeText2, fbRating.beforeText2) && h_2.a(this.beforeText3, fbRating.beforeText3) && h_2.a(this.afterText1, fbRating.afterText1) && h_2.a(this.afterText2, fbRating.afterText2) && h_2.a(this.afterText3, fbRating.afterText3) && h_2.a(this.ratingText1, fbRating.ratingText1) && h_2.a(this.ratingText2, fbRating.ratingText2) && h_2.a(this.ratingText3, fbRating.ratingText3) && h_2.a(this.ratingText4, fbRating.ratingText4) && h_2.a(this.link, fbRating.link)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // count starts the chain, and each following field is added and then multiplied by 31, in
+        // the same order equals checks them.
+        int i2 = this.count * 31;
+        String str = this.beforeText1;
+        int i3 = 0;
+        int hashCode = (i2 + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.beforeText2;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.beforeText3;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.afterText1;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.afterText2;
+        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.afterText3;
+        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String str7 = this.ratingText1;
+        int hashCode7 = (hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31;
+        String str8 = this.ratingText2;
+        int hashCode8 = (hashCode7 + (str8 != null ? str8.hashCode() : 0)) * 31;
+        String str9 = this.ratingText3;
+        int hashCode9 = (hashCode8 + (str9 != null ? str9.hashCode() : 0)) * 31;
+        String str10 = this.ratingText4;
+        int hashCode10 = (hashCode9 + (str10 != null ? str10.hashCode() : 0)) * 31;
+        String str11 = this.link;
+        if (str11 != null) {
+            i3 = str11.hashCode();
+        }
+        return hashCode10 + i3;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("FbRating(count=");
+        sb.append(this.count);
+        sb.append(", beforeText1=");
+        sb.append(this.beforeText1);
+        sb.append(", beforeText2=");
+        sb.append(this.beforeText2);
+        sb.append(", beforeText3=");
+        sb.append(this.beforeText3);
+        sb.append(", afterText1=");
+        sb.append(this.afterText1);
+        sb.append(", afterText2=");
+        sb.append(this.afterText2);
+        sb.append(", afterText3=");
+        sb.append(this.afterText3);
+        sb.append(", ratingText1=");
+        sb.append(this.ratingText1);
+        sb.append(", ratingText2=");
+        sb.append(this.ratingText2);
+        sb.append(", ratingText3=");
+        sb.append(this.ratingText3);
+        sb.append(", ratingText4=");
+        sb.append(this.ratingText4);
+        sb.append(", link=");
+        sb.append(this.link);
+        sb.append(")");
+        return sb.toString();
+    }
+}

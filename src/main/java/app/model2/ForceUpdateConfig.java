@@ -1,0 +1,110 @@
+package app.model2;
+
+import app.util.LogUtils;
+
+import q.p.c.h_2;
+
+public final class ForceUpdateConfig {
+     public String forceUpdateLinkUrl;
+     public String text1;
+     public String text2;
+     public String text3;
+     public int belowVer;
+     public int aboveVer;
+     public boolean isForceUpdate;
+
+    /**
+     * Bits, in parameter order: 1 isForceUpdate, 2 link, 4 belowVer, 8 aboveVer, 16 text1, 32
+     * text2, 64 text3. The string arguments are never read.
+     */
+    public ForceUpdateConfig(boolean z, String str, int i, int i2, String str2, String str3, String str4, int i3) {
+        // The mask's bits select the defaults; strings not defaulted stay null and fail the checks below.
+        if ((i3 & 1) != 0) {
+            z = false;
+        }
+        // Starts as the empty default for text3 and is cleared only when bit 64 is off, the
+        // reverse of the other strings.
+        String str5 = "";
+        String str6 = (i3 & 2) != 0 ? "" : null;
+        if ((i3 & 4) != 0) {
+            i = 0;
+        }
+        if ((i3 & 8) != 0) {
+            i2 = 0;
+        }
+        String str8 = (i3 & 16) != 0 ? "" : null;
+        String str7 = (i3 & 32) != 0 ? "" : null;
+        if ((i3 & 64) == 0) {
+            str5 = null;
+        }
+        h_2.e(str6, "forceUpdateLinkUrl");
+        h_2.e(str8, "text1");
+        h_2.e(str7, "text2");
+        h_2.e(str5, "text3");
+        this.isForceUpdate = z;
+        this.forceUpdateLinkUrl = str6;
+        this.belowVer = i;
+        this.aboveVer = i2;
+        this.text1 = str8;
+        this.text2 = str7;
+        this.text3 = str5;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ForceUpdateConfig)) {
+                return false;
+            }
+            ForceUpdateConfig forceUpdateConfig = (ForceUpdateConfig) obj;
+            if (this.isForceUpdate != forceUpdateConfig.isForceUpdate || !h_2.a(this.forceUpdateLinkUrl, forceUpdateConfig.forceUpdateLinkUrl) || this.belowVer != forceUpdateConfig.belowVer || this.aboveVer != forceUpdateConfig.aboveVer || !h_2.a(this.text1, forceUpdateConfig.text1) || !h_2.a(this.text2, forceUpdateConfig.text2) || !h_2.a(this.text3, forceUpdateConfig.text3)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i2 = (this.isForceUpdate ? 1 : 0) * 31;
+        int i3 = 0;
+        String str = this.forceUpdateLinkUrl;
+        // belowVer and aboveVer enter as raw ints. With belowVer = 1 and everything else
+        // defaulted, the hash is 923521 (31^4).
+        int hashCode = (((((i2 + (str != null ? str.hashCode() : 0)) * 31) + this.belowVer) * 31) + this.aboveVer) * 31;
+        String str2 = this.text1;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.text2;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.text3;
+        if (str4 != null) {
+            i3 = str4.hashCode();
+        }
+        return hashCode3 + i3;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("FbForceUpdate(isForceUpdate=");
+        sb.append(this.isForceUpdate);
+        sb.append(", forceUpdateLinkUrl=");
+        sb.append(this.forceUpdateLinkUrl);
+        sb.append(", belowVer=");
+        sb.append(this.belowVer);
+        sb.append(", aboveVer=");
+        sb.append(this.aboveVer);
+        sb.append(", text1=");
+        sb.append(this.text1);
+        sb.append(", text2=");
+        sb.append(this.text2);
+        sb.append(", text3=");
+        return LogUtils.appendTwoStrings(sb, this.text3, ")");
+    }
+
+    public ForceUpdateConfig() {
+        // Mask 127 sets all seven bits. All defaults hash to 0, since the empty strings, false and
+        // the zero versions all contribute 0.
+        this(false, null, 0, 0, null, null, null, 127);
+    }
+}

@@ -1,0 +1,52 @@
+package app.model2;
+
+import app.util.LogUtils;
+
+import q.p.c.h_2;
+
+public final class ShareConfig {
+    public String shareMsg;
+
+    /**
+     * Only bit 1 is read, and str is never used.
+     */
+    public ShareConfig(String str, int i) {
+        // The mask's bit selects the default; without it the value stays null and fails the check.
+        String str2 = (i & 1) != 0 ? "" : null;
+        h_2.e(str2, "shareMsg");
+        this.shareMsg = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ShareConfig)) {
+                return false;
+            }
+            if (!h_2.a(this.shareMsg, ((ShareConfig) obj).shareMsg)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.shareMsg;
+        // Null and the empty string both hash to 0, though equals still tells them apart.
+        return str != null ? str.hashCode() : 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("FbInfo(shareMsg=");
+        return LogUtils.appendTwoStrings(sb, this.shareMsg, ")");
+    }
+
+    public ShareConfig() {
+        // Assigns the empty string directly, the same result as calling the other constructor with
+        // mask 1.
+        this.shareMsg = "";
+    }
+}

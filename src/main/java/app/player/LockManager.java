@@ -1,0 +1,24 @@
+package app.player;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.PowerManager;
+
+import app.util.LogUtils;
+
+public class LockManager {
+    public PowerManager.WakeLock wakeLock;
+    public WifiManager.WifiLock wifiLock;
+    public final PowerManager powerManager;
+    public final WifiManager wifiManager;
+    /**
+     * The identity hash code in the tag keeps log lines from separate instances apart.
+     */
+    public final String tag = LogUtils.newStringBuilder("LockManager@").append(hashCode()).toString();
+
+    public LockManager(Context context) {
+        // The application context keeps these managers from holding a shorter-lived context.
+        this.powerManager = (PowerManager) context.getApplicationContext().getSystemService("power");
+        this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class BackStackRunnable implements Runnable {
+
+    public final ListFragment fragment;
+
+    public BackStackRunnable(ListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        // Throws if the fragment's fragmentManager was never assigned.
+        fragment.getFragmentManager().onDismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui2.AppUtilsKt;
+
+import q.p.c.Intrinsics;
+
+public final class ContextRunnable implements Runnable {
+
+    public final ListFragment fragment;
+
+    public ContextRunnable(ListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        // Throws when the fragment is not attached to a context.
+        Context fragmentContext = fragment.requireContext();
+        Intrinsics.d(fragmentContext, "requireContext()");
+        // getFbHandler throws if fbHandler is unset.
+        AppUtilsKt.shareText(fragmentContext, fragment.getFbHandler().playerConfig.shareMsg);
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.diff.AsyncDiffer;
+import app.firebase.RemoteConfigManager;
+import app.ui.control.ControlPanel;
+import app.util2.Marker;
+
+import e.g.a.Glide;
+import e.g.a.RequestManager;
+
+import l.n.b.Fragment;
+
+import q.p.c.Intrinsics;
+
+/**
+ * Base fragment holding the adapter, remote config and control panel. Each getter fails instead of
+ * returning null when its field is unset.
+ */
+public class ListFragment extends Fragment {
+
+    public final long animDuration = 100L;
+    public RemoteConfigManager fbHandler;
+
+    public ControlPanel fragmentManager;
+    public AsyncDiffer<Object> adapter;
+
+    public ListFragment() {
+        new Handler();
+    }
+
+    public final void runWithAnimation(View view, Runnable runnable) {
+        Intrinsics.e(view, "view");
+        Intrinsics.e(runnable, "runnable");
+        // animDuration is passed alongside a fixed 100L.
+        e.l.b.d.a.g(view, true, this.animDuration, 100L, runnable);
+    }
+
+    public final AsyncDiffer<Object> getAdapter() {
+        AsyncDiffer<Object> adapter = this.adapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        Intrinsics.j("adapter");
+        // Only reached if Intrinsics.j returns; throwing null then raises NullPointerException, so
+        // callers never get null.
+        throw null;
+    }
+
+    public final RemoteConfigManager getFbHandler() {
+        RemoteConfigManager remoteConfigManager = fbHandler;
+        if (remoteConfigManager != null) {
+            return remoteConfigManager;
+        }
+        Intrinsics.j("fbHandler");
+        throw null;
+    }
+
+    public final ControlPanel getFragmentManager() {
+        ControlPanel controlPanel = fragmentManager;
+        if (controlPanel != null) {
+            return controlPanel;
+        }
+        Intrinsics.j("fragmentManager");
+        throw null;
+    }
+
+    /**
+     * Must run while attached, because requireActivity throws otherwise.
+     */
+    public void setupAdapter(int i, Marker marker) {
+        Intrinsics.e(marker, "onClick");
+        Activity requireActivity = requireActivity();
+        Intrinsics.d(requireActivity, "requireActivity()");
+        Context applicationContext = requireActivity.getApplicationContext();
+        Intrinsics.d(applicationContext, "requireActivity().applicationContext");
+        // The application context is used so the adapter does not hold the Activity.
+        AsyncDiffer<Object> adapter = new AsyncDiffer<>(applicationContext, i, marker);
+        this.adapter = adapter;
+        Activity requireActivity2 = requireActivity();
+        Intrinsics.d(requireActivity2, "requireActivity()");
+        RequestManager imageLoader = Glide.with(requireActivity2.getApplicationContext());
+        Intrinsics.d(imageLoader, "Glide.with(requireActivity().applicationContext)");
+        Intrinsics.e(imageLoader, "<set-?>");
+        // The image loader is set on the adapter before this method returns.
+        adapter.requestManager = imageLoader;
+        RecyclerView.Adapter adapter2 = this.adapter;
+        if (adapter2 != null) {
+            // Stable ids must be enabled before the adapter is attached to a RecyclerView, which
+            // refuses the change once it has observers.
+            adapter2.setHasStableIds(true);
+        } else {
+            Intrinsics.j("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void U() {
+        this.H = true;
+        // Runs after the lifecycle callback has done its own work.
+        onFragmentStart();
+    }
+
+    /**
+     * Empty by default so subclasses can override it as needed.
+     */
+    public void onFragmentStart() {}
+}

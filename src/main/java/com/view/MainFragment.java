@@ -1,0 +1,81 @@
+package com.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.databinding.MainFragmentBinding;
+import com.view.SearchFragment;
+import app.library.PlaybackViewModel;
+import app.ui.ListFragment;
+import app.util2.ListEditor;
+
+import com.macisolution.freemusic.R;
+import com.model.StringPair;
+
+/**
+ * Grid of labels; tapping one opens a search for that label.
+ */
+public final class MainFragment extends ListFragment {
+
+    /**
+     * Only update reacts; insert and remove are accepted and ignored.
+     */
+    public final ListEditor<StringPair> itemListener = new ListEditor<StringPair>() {
+        @Override
+        public void insert(int position, StringPair stringPair) {
+        }
+
+        @Override
+        public void update(int position, StringPair stringPair) {
+            String ethnic_music = stringPair.getLabel();
+            // The tapped item's label becomes the search term.
+            getNavigator().g(SearchFragment.newInstance(ethnic_music));
+        }
+
+        @Override
+        public void remove(int position, StringPair stringPair) {
+        }
+    };
+
+    public MainFragmentBinding binding;
+    public PlaybackViewModel artist;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fresh view model is made on every view creation, so no state survives a view rebuild.
+        artist = new PlaybackViewModel();
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
+        binding.setFragment(this);
+        binding.setViewModel(artist);
+
+        // The adapter must be set up before getAdapter() is read below.
+        setupAdapter(1, itemListener);
+        // Three items per row.
+        binding.rvList.setLayoutManager(new GridLayoutManager(q0(), 3));
+        binding.rvList.setAdapter(getAdapter());
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onFragmentStart() {
+    }
+
+    @Override
+    public void U() {
+        super.U();
+    }
+
+    public MainFragment() {}
+
+    static {
+        // The instance made here is not kept.
+        new MainFragment();
+    }
+}
