@@ -1,5 +1,6 @@
 package com;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import app.databinding.ControlsBinding;
 import app.databinding.FavoriteFragmentBinding;
 import app.databinding.FinishDialogBindingImpl;
 import app.databinding.LinearContainerBinding;
-import app.databinding.LinearContainerBinding2;
 import app.databinding.MainActivityBindingImpl;
 import app.databinding.MainFragmentBindingImpl;
 import app.databinding.MainMenuBinding;
@@ -28,6 +28,7 @@ import app.databinding.RatingBinding;
 import app.databinding.RatingDialogBinding2;
 import app.databinding.RatingDialogBindingImpl;
 import app.databinding.SearchBinding;
+import app.databinding.SearchContainerBinding;
 import app.databinding.SelectionItemBindingImpl;
 import app.databinding.SongItemBinding;
 import app.databinding.SplashActivityBinding;
@@ -40,6 +41,7 @@ import app.databinding.ItemBinding;
 import app.databinding.MusicItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -276,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWEMPTYSEARCH: {
           if ("layout/view_empty_search_0".equals(tag)) {
-            return new LinearContainerBinding2(bindingComponent, view);
+            return new SearchContainerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_empty_search is invalid. Received: " + tag);
         }
@@ -394,5 +396,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // A known layout also ends here with null once its first view has passed the tag check.
     return null;
+  }
+
+  /**
+   * Maps a root tag such as "layout/view_notice_0" to its layout id; 0 when the tag is unknown.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(16);
+
+    static {
+      String[] names = {"_all", "activity", "ad", "album", "callback", "data", "favorite", "fragment",
+          "item", "model", "playlist", "position", "presenter", "title", "track", "viewModel"};
+      for (int i = 0; i < names.length; i++) {
+        sKeys.put(i, names[i]);
+      }
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+
+    static {
+      sKeys.put("layout/activity_main_0", com.macisolution.freemusic.R.layout.activity_main);
+      sKeys.put("layout/fragment_favorite_0", com.macisolution.freemusic.R.layout.fragment_favorite);
+      sKeys.put("layout/fragment_input_0", com.macisolution.freemusic.R.layout.fragment_input);
+      sKeys.put("layout/fragment_main_0", com.macisolution.freemusic.R.layout.fragment_main);
+      sKeys.put("layout/fragment_player_0", com.macisolution.freemusic.R.layout.fragment_player);
+      sKeys.put("layout/fragment_search_0", com.macisolution.freemusic.R.layout.fragment_search);
+      sKeys.put("layout/fragment_top_0", com.macisolution.freemusic.R.layout.fragment_top);
+      sKeys.put("layout/item_artist_0", com.macisolution.freemusic.R.layout.item_artist);
+      sKeys.put("layout/item_favorite_0", com.macisolution.freemusic.R.layout.item_favorite);
+      sKeys.put("layout/item_recent_0", com.macisolution.freemusic.R.layout.item_recent);
+      sKeys.put("layout/item_recommend_0", com.macisolution.freemusic.R.layout.item_recommend);
+      sKeys.put("layout/item_track_0", com.macisolution.freemusic.R.layout.item_track);
+      sKeys.put("layout/item_unified_0", com.macisolution.freemusic.R.layout.item_unified);
+      sKeys.put("layout/view_del_all_favorite_0", com.macisolution.freemusic.R.layout.view_del_all_favorite);
+      sKeys.put("layout/view_empty_favorite_0", com.macisolution.freemusic.R.layout.view_empty_favorite);
+      sKeys.put("layout/view_empty_search_0", com.macisolution.freemusic.R.layout.view_empty_search);
+      sKeys.put("layout/view_favorite_del_all_0", com.macisolution.freemusic.R.layout.view_favorite_del_all);
+      sKeys.put("layout/view_finish_0", com.macisolution.freemusic.R.layout.view_finish);
+      sKeys.put("layout/view_finish_default_contents_0", com.macisolution.freemusic.R.layout.view_finish_default_contents);
+      sKeys.put("layout/view_finish_rating_0", com.macisolution.freemusic.R.layout.view_finish_rating);
+      sKeys.put("layout/view_input_after_0", com.macisolution.freemusic.R.layout.view_input_after);
+      sKeys.put("layout/view_input_rating_0", com.macisolution.freemusic.R.layout.view_input_rating);
+      sKeys.put("layout/view_navigation_0", com.macisolution.freemusic.R.layout.view_navigation);
+      sKeys.put("layout/view_notice_0", com.macisolution.freemusic.R.layout.view_notice);
+      sKeys.put("layout/view_rating_0", com.macisolution.freemusic.R.layout.view_rating);
+      sKeys.put("layout/view_rating_after_0", com.macisolution.freemusic.R.layout.view_rating_after);
+      sKeys.put("layout/view_rating_before_0", com.macisolution.freemusic.R.layout.view_rating_before);
+      sKeys.put("layout/view_recent_del_all_0", com.macisolution.freemusic.R.layout.view_recent_del_all);
+      sKeys.put("layout/view_splash_0", com.macisolution.freemusic.R.layout.view_splash);
+      sKeys.put("layout/view_unified_0", com.macisolution.freemusic.R.layout.view_unified);
+      sKeys.put("layout/view_update_0", com.macisolution.freemusic.R.layout.view_update);
+    }
   }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import l.t.b;
+import androidx.multidex.MultiDexApplication;
 
 import timber.log.Timber;
 
@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Global instance
  */
 
-public final class MyApplication extends b {
+public final class MyApplication extends MultiDexApplication {
 
     /**
      * Installs a VM policy with no detections enabled. It then routes RxJava errors that cannot be

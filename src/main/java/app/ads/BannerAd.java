@@ -3,57 +3,59 @@ package app.ads;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import e.l.b.c.a.c;
-import e.l.b.c.a.f;
-import e.l.b.c.a.m_2;
+import androidx.lifecycle.MutableLiveData;
 
-import l.q.p_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * adView and ifParentView must both be set before the listener's g runs, else it ends in throw
- * null.
+ * adView and parentView must both be set before the listener's onAdLoaded runs, else it ends in
+ * throw null.
  */
 public final class BannerAd {
-    public e.l.b.c.a.h_2 adView;
-    public f adSize;
-    public final c adListener;
-    public p_2<Void> loadEvent = new p_2<>();
-    public ViewGroup ifParentView;
+    public AdView adView;
+    public AdSize adSize;
+    public final AdListener adListener;
+    public MutableLiveData<Void> loadEvent = new MutableLiveData<>();
+    public ViewGroup parentView;
 
     public BannerAd() {
         // all three callbacks end in the same loadEvent call, so a watcher cannot tell which one
         // fired.
-        adListener = new c() {
+        adListener = new AdListener() {
             @Override
-            public void d(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("test","height onAdFailedToLoad");
-                loadEvent.h(null);
+                loadEvent.setValue(null);
             }
 
             @Override
-            public void g() {
+            public void onAdLoaded() {
                 Log.d("test","height onAdLoaded");
 
-                if (ifParentView == null) {
-                    h_2.j("ifParentView");
+                if (parentView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("parentView");
                     throw null;
                 }
-                // clearing first keeps the banner the parent's only child if g runs again.
-                ifParentView.removeAllViews();
+                // clearing first keeps the banner the parent's only child if onAdLoaded runs
+                // again.
+                parentView.removeAllViews();
                 if (adView == null) {
-                    h_2.j("adView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adView");
                     throw null;
                 }
-                ifParentView.addView(adView);
-                loadEvent.h(null);
+                parentView.addView(adView);
+                loadEvent.setValue(null);
             }
 
             @Override
-            public void h() {
+            public void onAdOpened() {
                 Log.d("test","height onAdOpened");
-                loadEvent.h(null);
+                loadEvent.setValue(null);
             }
 
         };

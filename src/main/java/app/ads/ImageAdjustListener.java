@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
             i make added image views adjust their bounds
@@ -12,8 +12,8 @@ import q.p.c.h_2;
 public final class ImageAdjustListener implements ViewGroup.OnHierarchyChangeListener {
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        h_2.e(parent, "parent");
-        h_2.e(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
 
 
     }
@@ -26,8 +26,8 @@ public final class ImageAdjustListener implements ViewGroup.OnHierarchyChangeLis
      */
     @Override
     public void onChildViewAdded(View parent, View child) {
-        h_2.e(parent, "parent");
-        h_2.e(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
         // adjusting bounds lets the view resize to keep its drawable's aspect ratio.
         if (child instanceof ImageView) {
             ((ImageView) child).setAdjustViewBounds(true);

@@ -1,57 +1,61 @@
 package app.ads;
 
-import e.l.b.c.a.c;
-import e.l.b.c.a.l_2;
+import androidx.lifecycle.MutableLiveData;
 
-import l.q.p_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
             i contain common interstitial ad logic
  */
 public final class InterstitialAdController {
     /**
-     * true makes g skip interstitialAd and go straight to adDismissed.
+     * true (the activity is paused) makes onAdLoaded skip interstitialAd and go straight to
+     * adDismissed.
      */
-    public boolean showWhenLoaded;
-    public l_2 interstitialAd;
-    public p_2<Void> adDismissed = new p_2<>();
-    public p_2<Void> adFailed = new p_2<>();
-    public final c adListener;
+    public boolean paused;
+    public InterstitialAd interstitialAd;
+    public MutableLiveData<Void> adDismissed = new MutableLiveData<>();
+    public MutableLiveData<Void> adFailed = new MutableLiveData<>();
+    public final AdListener adListener;
 
     public InterstitialAdController() {
-        adListener = new c() {
+        adListener = new AdListener() {
 
             @Override
-            public void g() {
+            public void onAdLoaded() {
                 // the ad is shown right away only while the flag is off
-                if (!showWhenLoaded) {
-                    // when the flag is off, interstitialAd must be set before g runs, else throw
-                    // null.
+                if (!paused) {
+                    // when the flag is off, interstitialAd must be set before onAdLoaded runs, else
+                    // throw null.
                     if (interstitialAd == null) {
-                        h_2.j("interstitialAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
                         throw null;
                     }
-                    interstitialAd.e();
+                    interstitialAd.show();
                 } else {
-                    adDismissed.h(null);
+                    adDismissed.setValue(null);
                 }
             }
 
-            // c reaches both adDismissed and adFailed; h reaches only the first, b only the
-            // second.
-            public void c(int i) {
-                adDismissed.h(null);
-                adFailed.h(null);
+            // onAdFailedToLoad reaches both adDismissed and adFailed; onAdOpened reaches only the
+            // first, onAdClosed only the second.
+            @Override
+            public void onAdFailedToLoad(int i) {
+                adDismissed.setValue(null);
+                adFailed.setValue(null);
             }
 
-            public void h() {
-                adDismissed.h(null);
+            @Override
+            public void onAdOpened() {
+                adDismissed.setValue(null);
             }
 
-            public void b() {
-                adFailed.h(null);
+            @Override
+            public void onAdClosed() {
+                adFailed.setValue(null);
             }
         };
     }

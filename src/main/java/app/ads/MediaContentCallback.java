@@ -1,11 +1,11 @@
 package app.ads;
 
-import e.l.b.c.a.r_2;
+import com.google.android.gms.ads.VideoController;
 
 /*
             i am a blank callback
  */
-public final class MediaContentCallback extends r_2.a {
+public final class MediaContentCallback extends VideoController.VideoLifecycleCallbacks {
     /**
      * overrides nothing, so every callback keeps whatever its parent class does.
      */

@@ -9,6 +9,6 @@ public final class NativeAdHolder {
     /**
      * set from outside; nothing here fills it, so it starts null.
      */
-    public UnifiedNativeAdView nativeAdView;
+    public UnifiedNativeAdView adView;
 
 }

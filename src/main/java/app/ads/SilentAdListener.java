@@ -1,19 +1,19 @@
 package app.ads;
 
-import e.l.b.c.a.c;
+import com.google.android.gms.ads.AdListener;
 
 /*
             i am a silent ad listener
  */
-public final class SilentAdListener extends c {
+public final class SilentAdListener extends AdListener {
     public SilentAdListener() {
     }
 
     /**
-     * overridden with an empty body, so a call to c with any int does nothing.
+     * overridden with an empty body, so a failed load with any error code does nothing.
      */
     @Override
-    public void c(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 

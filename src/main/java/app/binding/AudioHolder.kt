@@ -10,9 +10,9 @@ import app.databinding.CardBaseBinding
 import app.library.PlayerUtils
 import app.model.PathAndName
 import app.ui2.removeExtension
-import e.g.a.h_2
+import com.bumptech.glide.RequestManager
 
-class AudioHolder<T>(val context: Context, val binding: ViewDataBinding, requestManager: h_2) : BaseImageHolder<T>(context, binding) {
+class AudioHolder<T>(val context: Context, val binding: ViewDataBinding, requestManager: RequestManager) : BaseImageHolder<T>(context, binding) {
 	@SuppressLint("CheckResult", "ClickableViewAccessibility")
 	override fun bind(dataObj: T, position: Int) {
 		if (binding is CardBaseBinding) {

@@ -1,13 +1,14 @@
 package app.binding;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BaseNativeAdBinding;
 
 /**
- * The binding is public and is assigned from outside.
+ * The binding is public; the constructor stores the one the item view comes from.
  */
 public final class DataBindingHolder<T> extends BaseImageHolder<T> {
     public ViewDataBinding binding;
@@ -20,11 +21,11 @@ public final class DataBindingHolder<T> extends BaseImageHolder<T> {
         // holder untouched.
         if (viewDataBinding instanceof BaseNativeAdBinding) {
             BaseNativeAdBinding baseNativeAdBinding = (BaseNativeAdBinding) viewDataBinding;
-            throw null;
         }
     }
 
-    protected DataBindingHolder() {
-        super(null, null);
+    public DataBindingHolder(Context context, ViewDataBinding binding) {
+        super(context, binding);
+        this.binding = binding;
     }
 }

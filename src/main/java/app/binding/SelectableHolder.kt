@@ -13,9 +13,9 @@ import app.library.PlayerUtils
 import app.model.FileEntry
 import app.ui2.removeExtension
 import com.macisolution.freemusic.R
-import e.g.a.h_2
+import com.bumptech.glide.RequestManager
 
-class SelectableHolder<T>(val context: Context, val binding: ViewDataBinding, val requestManager: h_2) : BaseImageHolder<T>(context, binding) {
+class SelectableHolder<T>(val context: Context, val binding: ViewDataBinding, val requestManager: RequestManager) : BaseImageHolder<T>(context, binding) {
 	/**
 	 * -1 matches no position, so no row is highlighted until this is set.
 	 */
@@ -55,7 +55,7 @@ class SelectableHolder<T>(val context: Context, val binding: ViewDataBinding, va
 				}
 			} else {
 				(binding as PlayerItemBaseBinding).ivFavorite.visibility = View.VISIBLE
-				(binding as PlayerItemBaseBinding).tvDuration.text = item.metaInfo.duration
+				(binding as PlayerItemBaseBinding).tvDuration.text = item.metaInfo.d
 				(binding as PlayerItemBaseBinding).ivThumb.setImageResource(0)
 				// With an empty thumbnailUrl, the thumbnail stays cleared.
 				if (item.thumbnailUrl.isNotEmpty()) {

@@ -5,9 +5,9 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.ItemBaseBinding
 import com.model.StringPair
-import e.g.a.h_2
+import com.bumptech.glide.RequestManager
 
-class ThumbnailHolder<T>(context: Context, val binding: ViewDataBinding, val requestManager: h_2) : BaseImageHolder<T>(context, binding) {
+class ThumbnailHolder<T>(context: Context, val binding: ViewDataBinding, val requestManager: RequestManager) : BaseImageHolder<T>(context, binding) {
 	@SuppressLint("CheckResult", "ClickableViewAccessibility")
 	override fun bind(dataObj: T, position: Int) {
 		// Other binding types are left untouched. dataObj must be a StringPair, whose code is

@@ -19,18 +19,18 @@ public abstract class AlbumListBinding extends ViewDataBinding {
     public SearchFragment fragment;
     public SearchPresenter presenter;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
-    public final View divider;
+    public final View includeLoading;
     public final View footer;
 
-    public final BaseLinearBinding headerBinding;
+    public final BaseLinearBinding includeEmptyView;
 
     public final TextView titleView;
     public final AppCompatImageView imageView;
 
     /**
-     * The plain View parameters, view (the divider) and footer, are assigned by position. Swapping
+     * The plain View parameters, view (the loading include) and footer, are assigned by position. Swapping
      * them at a call site would compile but bind the wrong views.
      */
     public AlbumListBinding(Object bindingComponent, View root, int localFieldCount,
@@ -40,10 +40,10 @@ public abstract class AlbumListBinding extends ViewDataBinding {
 
         super(bindingComponent, root, localFieldCount);
 
-        this.headerBinding = headerBinding;
-        this.divider = view;
+        this.includeEmptyView = headerBinding;
+        this.includeLoading = view;
         this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.rvList = recyclerView;
         this.titleView = textView;
         this.footer = footer;
     }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.view.MainActivity;
 
 public abstract class BaseActivityBinding extends ViewDataBinding {
-    public final View divider;
-    public final TextView subtitleText;
+    public final View includeLoading;
+    public final TextView tvVersion;
 
     /**
-     * Only divider and subtitleText are kept. The image view and first text view are accepted but
+     * Only includeLoading and tvVersion are kept. The image view and first text view are accepted but
      * not stored.
      */
     public BaseActivityBinding(Object obj, View view, int i, View view2, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.divider = view2;
-        this.subtitleText = textView2;
+        this.includeLoading = view2;
+        this.tvVersion = textView2;
     }
 
     public abstract void setActivity(MainActivity activity);

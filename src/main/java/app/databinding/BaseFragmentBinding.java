@@ -19,20 +19,20 @@ import app.library.ProgressVisibility;
  */
 public abstract class BaseFragmentBinding extends ViewDataBinding {
 
-    public final EditText inputText;
-    public final AppCompatImageView backButton;
+    public final EditText edtInputInput;
+    public final AppCompatImageView ivInputClear;
 
     public final AppCompatImageView clearButton;
 
     public final AppCompatImageView searchButton;
 
-    public final RecyclerView historyList;
+    public final RecyclerView rvRecent;
 
-    public final RecyclerView resultList;
-    public final TabLayout tabLayout;
-    public final TextView titleText;
+    public final RecyclerView rvRecommend;
+    public final TabLayout tlTablayout;
+    public final TextView tvDelAll;
     public final TextView subtitleText;
-    public final View loadingView;
+    public final View vDelAll;
     public final View emptyView;
 
 
@@ -40,9 +40,11 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
      * Set through setViewModel and setFragment. TabbedInputBinding treats null as no data and no
      * click handlers.
      */
-    public EmptyStateViewModel viewModel;
+    protected EmptyStateViewModel viewModel;
 
-    public InputFragment fragment;
+    protected InputFragment fragment;
+
+    protected ProgressVisibility model;
 
     public abstract void setModel(ProgressVisibility progressVisibility);
 
@@ -52,21 +54,21 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
      */
     public BaseFragmentBinding(Object obj, View view, int i, EditText editText, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, RecyclerView recyclerView, RecyclerView recyclerView2, TabLayout tabLayout, TextView textView, TextView textView2, View view2, View view3) {
         super(obj, view, i);
-        this.inputText = editText;
+        this.edtInputInput = editText;
 
-        this.backButton = appCompatImageView2;
+        this.ivInputClear = appCompatImageView2;
 
 
         this.clearButton = appCompatImageView3;
 
         this.searchButton = appCompatImageView4;
 
-        this.historyList = recyclerView;
-        this.resultList = recyclerView2;
-        this.tabLayout = tabLayout;
-        this.titleText = textView;
+        this.rvRecent = recyclerView;
+        this.rvRecommend = recyclerView2;
+        this.tlTablayout = tabLayout;
+        this.tvDelAll = textView;
         this.subtitleText = textView2;
-        this.loadingView = view2;
+        this.vDelAll = view2;
         this.emptyView = view3;
 
 
@@ -76,6 +78,18 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(EmptyStateViewModel emptyStateViewModel);
 
     public abstract void setFragment(InputFragment inputFragment);
+
+    public ProgressVisibility getModel() {
+        return model;
+    }
+
+    public EmptyStateViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public InputFragment getFragment() {
+        return fragment;
+    }
 
 
 

@@ -20,16 +20,16 @@ public abstract class BaseMainBinding extends ViewDataBinding {
     public static final int FLAGS = 0;
 
     @NonNull
-    public final TextView durationText;
+    public final TextView tv1;
 
     @NonNull
     public final View dividerView;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tv2;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tv3;
 
     /**
      * Both variables stay null until their setters run, so click handlers must check for null.
@@ -49,10 +49,10 @@ public abstract class BaseMainBinding extends ViewDataBinding {
                               @NonNull TextView subtitleText, @NonNull TextView titleText,
                               @NonNull View dividerView) {
         super(bindingComponent, root, localFieldCount);
-        this.durationText = durationText;
+        this.tv1 = durationText;
         this.dividerView = dividerView;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.tv2 = subtitleText;
+        this.tv3 = titleText;
     }
 
     public abstract void setItem(@Nullable RatingBeforeContract baseItem);

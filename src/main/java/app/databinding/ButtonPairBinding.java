@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 import app.ui.control.ControlPanel;
 import app.ui.dialog.contract.ButtonPairContract;
-import app.util.view.dialog.DialogActions;
+import app.ui2.AppUtilsKt;
 import ui.listener.ClickListener;
-import lib.observable.BindingComponent;
 
 public class ButtonPairBinding extends MainActivityBinding2 implements ClickListener.ClickCallback {
 
@@ -30,7 +30,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
   }
 
   /**
-   * All bits start set, so the binding counts as dirty until l() narrows the flags to 0x4 during
+   * All bits start set, so the binding counts as dirty until invalidateAll() narrows the flags to 0x4 during
    * construction. Bits: 0x1 view model, 0x2 activity, 0x4 full rebind.
    */
   public long mDirtyFlags = -1L;
@@ -44,11 +44,11 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
 
   public final View.OnClickListener mCallback4;
 
-  public ButtonPairBinding(BindingComponent bindingComponent, View root) {
+  public ButtonPairBinding(DataBindingComponent bindingComponent, View root) {
     // 6 is the bindings array length, covering slots 0 through 5.
-    this(bindingComponent, root, o(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private ButtonPairBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ButtonPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[2]
             , (TextView) bindings[3]
@@ -62,29 +62,29 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
 
     root.setTag(R.id.dataBinding, this);
     // Source id 1 is attached to the root and runs the dialog action. Source id 2 is attached to
-    // mboundView1 and calls skip(). onItemClick switches on these ids.
+    // mboundView1 and calls closeContents(). onItemClick switches on these ids.
     mCallback3 = new ClickListener(this, 1);
     mCallback4 = new ClickListener(this, 2);
-    l();
+    invalidateAll();
   }
 
   /**
-   * Resets the flags to only the full-rebind bit, which g() needs in order to attach the click
+   * Resets the flags to only the full-rebind bit, which executeBindings() needs in order to attach the click
    * listeners.
    */
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   /**
    * Returns true while any dirty bit is still set.
    */
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -99,8 +99,8 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(1);
-    super.s();
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
   }
   @Override
   public void setActivity(MainActivity Activity) {
@@ -108,15 +108,15 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(2);
-    super.s();
+    notifyPropertyChanged(BR.activity);
+    requestRebind();
   }
 
   /**
    * This binding has no observed fields, so every change notification is reported as unhandled.
    */
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -129,7 +129,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
    * because clicks read the fields when they happen.
    */
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -166,7 +166,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
           activityScreenCallbacksJavaLangObjectNull = (activityScreenCallbacks) != (null);
           if (activityScreenCallbacksJavaLangObjectNull) {
 
-            activityScreenCallbacks.skip();
+            activityScreenCallbacks.closeContents();
           }
         }
         break;
@@ -175,10 +175,18 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
 
         if (viewModelJavaLangObjectNull) {
 
-          DialogActions.onDialogClick(viewModel);
+          AppUtilsKt.dismiss(viewModel);
         }
         break;
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) setViewModel((ButtonPairContract) variable);
+    else if (BR.activity == variableId) setActivity((MainActivity) variable);
+    else return false;
+    return true;
   }
 }

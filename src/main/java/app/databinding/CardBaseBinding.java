@@ -20,28 +20,28 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   
   public final AppCompatImageView firstImage;
   
-  public final TextView firstText;
+  public final TextView tvTitle;
   
   public ListEditor item;
   
-  public Integer position;
+  protected Integer position;
   
   public final AppCompatImageView secondImage;
   
-  public final TextView secondText;
+  public final TextView tvDuration;
   
-  public PathAndName viewModel;
+  protected PathAndName viewModel;
   
   /**
-   * The argument order is first image, second image, first text, second text, divider. Subclass
+   * The argument order is first image, second image, title text, duration text, divider. Subclass
    * casts must follow it.
    */
   public CardBaseBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2, TextView paramTextView1, TextView paramTextView2, View paramView1) {
     super(paramObject, paramView, paramInt);
     this.firstImage = paramAppCompatImageView1;
     this.secondImage = paramAppCompatImageView2;
-    this.firstText = paramTextView1;
-    this.secondText = paramTextView2;
+    this.tvTitle = paramTextView1;
+    this.tvDuration = paramTextView2;
     this.divider = paramView1;
   }
   
@@ -50,4 +50,12 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   public abstract void setViewModel(PathAndName paramPathAndName);
   
   public abstract void setPosition(Integer paramInteger);
+  
+  public PathAndName getViewModel() {
+    return this.viewModel;
+  }
+  
+  public Integer getPosition() {
+    return this.position;
+  }
 }

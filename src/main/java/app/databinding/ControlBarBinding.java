@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.listener.ClickListener;
-import app.ui.Control;
+import app.ui.PopupCallbacks;
 import app.ui.binding.FinishDefaultContentsView;
 import app.ui.dialog.contract.ViewContract;
-import app.util.view.dialog.DialogHelper;
+import app.ui2.AppUtilsKt;
 
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
@@ -42,16 +43,16 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
 
     public final ConstraintLayout controlBar;
     /**
-     * Bit 0x1 is the playlist, 0x2 the activity and 0x4 a full rebind. The constructor's l()
+     * Bit 0x1 is the playlist, 0x2 the activity and 0x4 a full rebind. The constructor's invalidateAll()
      * replaces the initial all-ones value with 0x4.
      */
     public long mDirtyFlags = -1L;
 
-    public ControlBarBinding(l.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, null, sViewsWithIds));
+    public ControlBarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ControlBarBinding(l.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ControlBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[4],
                 (TextView) bindings[5],
@@ -65,17 +66,17 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
         this.dialogButton.setTag(null);
         this.closeButton = (View) bindings[3];
         this.closeButton.setTag(null);
-        this.secondLabel.setTag(null);
+        this.tv2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source ids: 1 is the bar, 2 play (secondLabel), 3 the dialog button and 4 close. They
-        // must match the cases in onItemClick. All four listeners are created before l(), so they
+        // Source ids: 1 is the bar, 2 play (tv2), 3 the dialog button and 4 close. They
+        // must match the cases in onItemClick. All four listeners are created before invalidateAll(), so they
         // exist when the binding is first marked dirty.
         this.controlBarClickListener =
                 new ClickListener(this, 1);
         playClickListener = new ClickListener(this, 2);
         closeClickListener = new ClickListener(this, 4);
         dialogClickListener = new ClickListener(this, 3);
-        l();
+        invalidateAll();
     }
 
     public final View.OnClickListener controlBarClickListener;
@@ -84,15 +85,15 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
     public final View.OnClickListener dialogClickListener;
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +103,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
     }
 
     @Override
-    public boolean p(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                      Object object,
                      int fieldId) {
         return false;
@@ -114,8 +115,8 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(1);
-        s();
+        notifyPropertyChanged(BR.playlist);
+        requestRebind();
     }
 
     @Override
@@ -124,12 +125,12 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(2);
-        s();
+        notifyPropertyChanged(BR.activity);
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -144,7 +145,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
             this.controlBar.setOnClickListener(controlBarClickListener);
             this.closeButton.setOnClickListener(closeClickListener);
             this.dialogButton.setOnClickListener(dialogClickListener);
-            this.secondLabel.setOnClickListener(playClickListener);
+            this.tv2.setOnClickListener(playClickListener);
         }
     }
 
@@ -157,7 +158,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
 
                 if ((Playlist != null ? true : false)) {
                     // The playlist must be a FinishDefaultContentsView, or this cast throws.
-                    DialogHelper.dismiss((FinishDefaultContentsView) Playlist);
+                    AppUtilsKt.dismiss((FinishDefaultContentsView) Playlist);
                 }
                 break;
             }
@@ -165,7 +166,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
             case 1: {
                 ViewContract Playlist = this.playlist;
                 if ((Playlist != null ? true : false)) {
-                    DialogHelper.dismiss((FinishDefaultContentsView) Playlist);
+                    AppUtilsKt.dismiss((FinishDefaultContentsView) Playlist);
                 }
                 break;
             }
@@ -173,10 +174,10 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
             case 2: {
                 MainActivity Activity = this.activity;
                 if ((Activity != null ? true : false)) {
-                    Control popupCallbacks = Activity.popupCallbacks;
+                    PopupCallbacks popupCallbacks = Activity.popupCallbacks;
 
                     if ((popupCallbacks != null ? true : false)) {
-                        popupCallbacks.play();
+                        popupCallbacks.onRatingMarket();
                     }
 
                 }
@@ -186,10 +187,10 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
                 MainActivity Activity = this.activity;
 
                 if ((Activity != null ? true : false)) {
-                    Control popupCallbacks = Activity.popupCallbacks;
+                    PopupCallbacks popupCallbacks = Activity.popupCallbacks;
 
                     if ((popupCallbacks != null ? true : false)) {
-                        popupCallbacks.close();
+                        popupCallbacks.onExit();
                     }
 
                 }
@@ -199,4 +200,11 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.playlist == variableId) setPlaylist((ViewContract) variable);
+        else if (BR.activity == variableId) setActivity((MainActivity) variable);
+        else return false;
+        return true;
+    }
 }

@@ -16,15 +16,15 @@ import com.view.MainActivity;
 public abstract class ControlsBaseBinding extends ViewDataBinding {
   public static final int sIncludeIndex = 0;
   
-  public final TextView firstText;
+  public final TextView tv1;
   
-  public final TextView fourthText;
+  public final TextView tv4;
   
   public MainActivity activity;
   
-  public final TextView secondText;
+  public final TextView tv2;
   
-  public final TextView thirdText;
+  public final TextView tv3;
   
   public ViewContractE viewModel;
   
@@ -34,10 +34,10 @@ public abstract class ControlsBaseBinding extends ViewDataBinding {
    */
   public ControlsBaseBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4) {
     super(paramObject, paramView, paramInt);
-    this.firstText = paramTextView1;
-    this.secondText = paramTextView2;
-    this.thirdText = paramTextView3;
-    this.fourthText = paramTextView4;
+    this.tv1 = paramTextView1;
+    this.tv2 = paramTextView2;
+    this.tv3 = paramTextView3;
+    this.tv4 = paramTextView4;
   }
   
   public abstract void setActivity(MainActivity paramMainActivity);

@@ -6,19 +6,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.listener.ClickListener;
+import ui.listener.ClickListener;
 import app.ui.PopupCallbacks;
 import app.ui.binding.FinishRatingView;
 import app.ui.dialog.contract.ViewContractE;
-import app.util.view.ext.ViewExtensions;
+import app.ui2.AppUtilsKt;
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
-import l.k.e_2;
 
 /**
- * Dirty bits: 0x1 view model, 0x2 activity, 0x4 full rebind. g() acts only on 0x4, so the setters
+ * Dirty bits: 0x1 view model, 0x2 activity, 0x4 full rebind. executeBindings() acts only on 0x4, so the setters
  * change no views. The click handlers read the fields when the click happens.
  */
 public class ControlsBinding extends ControlsBaseBinding implements ClickListener.ClickCallback {
@@ -48,11 +48,11 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
   
   public final View rowTwo;
   
-  public ControlsBinding(e_2 paramComponent, View paramView) {
-    this(paramComponent, paramView, ViewDataBinding.o(paramComponent, paramView, 8, null, sViewsWithIds));
+  public ControlsBinding(DataBindingComponent paramComponent, View paramView) {
+    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 8, null, sViewsWithIds));
   }
   
-  private ControlsBinding(e_2 paramComponent, View paramView, Object[] bindings) {
+  private ControlsBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
     super(paramComponent, paramView, 0, (AppCompatImageView)bindings[4], (TextView)bindings[5], (TextView)bindings[1], (TextView)bindings[6], (TextView)bindings[7]);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
@@ -60,19 +60,19 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
     this.rowOne.setTag(null);
     this.rowTwo = (View)bindings[3];
     this.rowTwo.setTag(null);
-    this.secondText.setTag(null);
+    this.tv2.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    // Click ids: root is 1, secondText is 2, rowOne is 3 and rowTwo is 4. mCallback3 and
+    // Click ids: root is 1, tv2 is 2, rowOne is 3 and rowTwo is 4. mCallback3 and
     // mCallback4 carry swapped ids, so keep these in step with onItemClick.
     this.mCallback1 = new ClickListener(this, 1);
     this.mCallback2 = new ClickListener(this, 2);
     this.mCallback3 = new ClickListener(this, 4);
     this.mCallback4 = new ClickListener(this, 3);
-    l();
+    invalidateAll();
   }
   
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -83,23 +83,23 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
       this.rootLayout.setOnClickListener(this.mCallback1);
       this.rowOne.setOnClickListener(this.mCallback4);
       this.rowTwo.setOnClickListener(this.mCallback3);
-      this.secondText.setOnClickListener(this.mCallback2);
+      this.tv2.setOnClickListener(this.mCallback2);
     } 
   }
   
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     } 
-    s();
+    requestRebind();
   }
   
   /**
@@ -117,26 +117,26 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
             if (mainActivity != null) {
               PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
               if (popupCallbacks != null)
-                popupCallbacks.onControlsRowClick(); 
+                popupCallbacks.onExit(); 
             } 
           } 
         } else {
           ViewContractE contract = this.viewModel;
           if (contract != null)
-            ViewExtensions.handleDialogClick((FinishRatingView)contract); 
+            AppUtilsKt.dismiss((FinishRatingView)contract); 
         } 
       } else {
         MainActivity mainActivity = this.activity;
         if (mainActivity != null) {
           PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
           if (popupCallbacks != null)
-            popupCallbacks.onControlsTextClick(); 
+            popupCallbacks.onFinishRatingMarket(); 
         } 
       } 
     } else {
       ViewContractE contract = this.viewModel;
       if (contract != null)
-        ViewExtensions.handleDialogClick((FinishRatingView)contract); 
+        AppUtilsKt.dismiss((FinishRatingView)contract); 
     } 
   }
   
@@ -146,8 +146,8 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    d(1);
-    s();
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
   }
   
   @Override
@@ -156,15 +156,23 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    d(2);
-    s();
+    notifyPropertyChanged(BR.activity);
+    requestRebind();
   }
   
   /**
    * No observable fields are bound, so every change is ignored.
    */
   @Override
-  public boolean p(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
+  }
+  
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) setViewModel((ViewContractE) variable);
+    else if (BR.activity == variableId) setActivity((MainActivity) variable);
+    else return false;
+    return true;
   }
 }

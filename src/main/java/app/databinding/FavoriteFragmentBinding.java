@@ -7,27 +7,31 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.BaseClient;
 import com.macisolution.freemusic.R;
 
-import app.base.BaseFragment;
-import app.base.ClickAction;
+import app.ui.BackStackRunnable;
+import app.ui.ListFragment;
 import ui.listener.ClickListener;
 import app.input.FavoriteFragment;
-import app.library.MediaUtilsKt;
+import app.library.PlayerUtils;
 import app.library.SongListViewModel;
-import app.model.Song;
-import app.ui2.AppUtils;
+import app.model.PathAndName;
+import app.ui2.AppUtilsKt;
 
 import java.util.Objects;
 
 /**
  * Binds the favorite screen to a SongListViewModel and a FavoriteFragment. Dirty bits: 1
- * contentLayout, 2 loadingVisibility, 4 emptyVisibility, 8 items, 16 deleteAllVisibility, 32
- * listItem, 64 favorite, 128 fragment, 512 full rebind.
+ * includeDelAll, 2 loadingVisibility, 4 emptyVisibility, 8 items, 16 deleteAllVisibility, 32
+ * includeEmptyView, 64 favorite, 128 fragment, 512 full rebind.
  */
 public class FavoriteFragmentBinding extends FavoriteItemBinding implements ClickListener.ClickCallback {
 
@@ -47,10 +51,10 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
 
         @Override
         public void onClick(View view) {
-            BaseFragment baseFragment = this.fragment;
+            ListFragment baseFragment = this.fragment;
             Objects.requireNonNull(baseFragment);
-            q.p.c.h_2.e(view, "view");
-            baseFragment.runWithAnimation(view, new ClickAction(baseFragment));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            baseFragment.runWithAnimation(view, new BackStackRunnable(baseFragment));
         }
     }
     public FavoriteClickListener favoriteClickListener;
@@ -62,7 +66,7 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
     public final View.OnClickListener deleteAllClickListener;
     static {
         // Both includes sit in the root, slot 0. Their bindings land in slots 6 and 7 and go to
-        // the superclass as contentLayout and listItem.
+        // the superclass as includeDelAll and includeEmptyView.
         INCLUDES.setIncludes(0, new String[]{"view_del_all_favorite", "view_empty_favorite"}, new int[]{6, 7}, new int[]{R.layout.view_del_all_favorite, R.layout.view_empty_favorite});
         VIEW_IDS = new SparseIntArray();
         // These views are found by id rather than by binding tag, into slots 5, 8 and 9.
@@ -72,30 +76,24 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
     }
 
 
-    public FavoriteFragmentBinding(l.k.e_2 bindingComponent, View view) {
+    public FavoriteFragmentBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, INCLUDES, VIEW_IDS));
     }
 
-    private FavoriteFragmentBinding(l.k.e_2 bindingComponent, View view, Object[] bindings) {
+    private FavoriteFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 6 is the number of observable registrations, localFieldId 0 to 5 in onFieldChange.
         // Slot order must match the superclass parameter order.
         super(bindingComponent, view, 6, (SelectionItemBinding) bindings[6], (ListItemBinding) bindings[7], (View) bindings[5], (AppCompatImageView) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[4], (TextView) bindings[9], (View) bindings[3], (View) bindings[8]);
-        ViewDataBinding viewDataBinding = this.contentLayout;
-        if (viewDataBinding != null) {
-            // Linking each include back to this binding lets its changes reach this binding.
-            viewDataBinding.mContainingBinding = this;
-        }
-        ViewDataBinding viewDataBinding2 = this.listItem;
-        if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
-        }
+        // Linking each include back to this binding lets its changes reach this binding.
+        setContainedBinding(this.includeDelAll);
+        setContainedBinding(this.includeEmptyView);
 
 
         this.iconView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.recyclerView.setTag(null);
+        this.rvList.setTag(null);
 
         this.deleteAllText.setTag(null);
 
@@ -115,24 +113,24 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
         // When the flag check passes, the message is shown and the visibility is left unchanged.
         FavoriteFragment fragment = this.fragment;
         if (fragment != null) {
-            Context context = fragment.q0();
-            q.p.c.h_2.d(context, "requireContext()");
-            if (AppUtils.isFlagSet(context, BaseClient.instance.arg5())) {
-                Context messageContext = fragment.q0();
-                q.p.c.h_2.d(messageContext, "requireContext()");
-                String message = fragment.E(R.string.label_favorite_12);
-                q.p.c.h_2.d(message, "getString(R.string.label_favorite_12)");
-                AppUtils.showMessage(messageContext, message);
+            Context context = fragment.requireContext();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            if (AppUtilsKt.isServiceRunning(context, BaseClient.INSTANCE.arg5())) {
+                Context messageContext = fragment.requireContext();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(messageContext, "requireContext()");
+                String message = fragment.getString(R.string.label_favorite_12);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.label_favorite_12)");
+                AppUtilsKt.showToast(messageContext, message);
                 return;
             }
             SongListViewModel songListViewModel = fragment.favorite;
             if (songListViewModel == null) {
-                q.p.c.h_2.j("favorite");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("favorite");
                 throw null;
             }
             // Passes 0 (View.VISIBLE) to the observable that executeBindings applies to
-            // contentLayout's root.
-            songListViewModel.deleteAllVisibility.e(0);
+            // includeDelAll's root.
+            songListViewModel.contentVisibility.set(0);
         }
     }
 
@@ -144,16 +142,16 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
             return onChangeContentLayout((SelectionItemBinding) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeLoadingVisibility((l.k.j_2) object, fieldId);
+            return onChangeLoadingVisibility((ObservableField<Integer>) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeEmptyVisibility((l.k.j_2) object, fieldId);
+            return onChangeEmptyVisibility((ObservableField<Integer>) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeItems((l.k.i) object, fieldId);
+            return onChangeItems((ObservableList<PathAndName>) object, fieldId);
         }
         if (localFieldId == 4) {
-            return onChangeDeleteAllVisibility((l.k.j_2) object, fieldId);
+            return onChangeDeleteAllVisibility((ObservableField<Integer>) object, fieldId);
         }
         if (localFieldId != 5) {
             return false;
@@ -177,7 +175,7 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
         return true;
     }
 
-    private boolean onChangeLoadingVisibility(l.k.j_2 loadingVisibility, int fieldId) {
+    private boolean onChangeLoadingVisibility(ObservableField<Integer> loadingVisibility, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -187,7 +185,7 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
         return true;
     }
 
-    private boolean onChangeEmptyVisibility(l.k.j_2 emptyVisibility, int fieldId) {
+    private boolean onChangeEmptyVisibility(ObservableField<Integer> emptyVisibility, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -197,7 +195,7 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
         return true;
     }
 
-    private boolean onChangeItems(l.k.i items, int fieldId) {
+    private boolean onChangeItems(ObservableList<PathAndName> items, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -207,7 +205,7 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
         return true;
     }
 
-    private boolean onChangeDeleteAllVisibility(l.k.j_2 deleteAllVisibility, int fieldId) {
+    private boolean onChangeDeleteAllVisibility(ObservableField<Integer> deleteAllVisibility, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -241,26 +239,26 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
         int loadingVisibility;
         int emptyVisibility;
         int deleteAllTextVisibility;
-        l.k.i<Song> items;
+        ObservableArrayList<PathAndName> items;
         int deleteAllVisibility;
         // 606 = 512|64|16|8|4|2: a full rebind, a new view model, or any of its four observables.
         if ((dirty & 606) != 0) {
             // Each mask is 512|64 plus the observable's own bit, e.g. 578 = 512+64+2 for
             // loadingVisibility.
             if ((dirty & 578) != 0) {
-                l.k.j_2 loadingField = songListViewModel != null ? songListViewModel.loadingVisibility : null;
+                ObservableField<Integer> loadingField = songListViewModel != null ? songListViewModel.loadingVisibility : null;
                 // Re-registering moves the listener to the current view model's field; a null
                 // field unregisters it.
                 updateRegistration(1, loadingField);
                 // A missing view model or null value unboxes to 0, so the view shows.
-                loadingVisibility = ViewDataBinding.safeUnbox(loadingField != null ? (Integer) loadingField.f : null);
+                loadingVisibility = ViewDataBinding.safeUnbox(loadingField != null ? loadingField.get() : null);
             } else {
                 loadingVisibility = 0;
             }
             if ((dirty & 580) != 0) {
-                l.k.j_2 emptyField = songListViewModel != null ? songListViewModel.emptyVisibility : null;
+                ObservableField<Integer> emptyField = songListViewModel != null ? songListViewModel.emptyVisibility : null;
                 updateRegistration(2, emptyField);
-                emptyVisibility = ViewDataBinding.safeUnbox(emptyField != null ? (Integer) emptyField.f : null);
+                emptyVisibility = ViewDataBinding.safeUnbox(emptyField != null ? emptyField.get() : null);
                 // Example: emptyVisibility 0 gives the delete-all text and divider 8 (GONE);
                 // emptyVisibility 8 gives them 0.
                 boolean emptyShown = emptyVisibility == 0;
@@ -274,15 +272,15 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
                 emptyVisibility = 0;
             }
             if ((dirty & 584) != 0) {
-                items = songListViewModel != null ? songListViewModel.items : null;
+                items = songListViewModel != null ? songListViewModel.songs : null;
                 updateRegistration(3, items);
             } else {
                 items = null;
             }
             if ((dirty & 592) != 0) {
-                l.k.j_2 deleteAllField = songListViewModel != null ? songListViewModel.deleteAllVisibility : null;
+                ObservableField<Integer> deleteAllField = songListViewModel != null ? songListViewModel.contentVisibility : null;
                 updateRegistration(4, deleteAllField);
-                deleteAllVisibility = ViewDataBinding.safeUnbox(deleteAllField != null ? (Integer) deleteAllField.f : null);
+                deleteAllVisibility = ViewDataBinding.safeUnbox(deleteAllField != null ? deleteAllField.get() : null);
             } else {
                 deleteAllVisibility = 0;
             }
@@ -309,21 +307,21 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
             favoriteClickListener = null;
         }
         if ((dirty & 592) != 0) {
-            this.contentLayout.mRoot.setVisibility(deleteAllVisibility);
+            this.includeDelAll.getRoot().setVisibility(deleteAllVisibility);
         }
         if ((dirty & 580) != 0) {
-            this.listItem.mRoot.setVisibility(emptyVisibility);
+            this.includeEmptyView.getRoot().setVisibility(emptyVisibility);
             this.deleteAllText.setVisibility(deleteAllTextVisibility);
             this.deleteAllDivider.setVisibility(deleteAllTextVisibility);
         }
         if ((dirty & 578) != 0) {
-            this.loadingView.setVisibility(loadingVisibility);
+            this.includeLoading.setVisibility(loadingVisibility);
         }
         if (listenerDirty != 0) {
             this.iconView.setOnClickListener(favoriteClickListener);
         }
         if ((dirty & 584) != 0) {
-            MediaUtilsKt.setAdapter(this.recyclerView, items);
+            PlayerUtils.submitData(this.rvList, items);
         }
         // Bit 512 is set only by invalidateAll, so this constant listener is attached once per
         // full rebind.
@@ -331,8 +329,8 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
             this.deleteAllText.setOnClickListener(this.deleteAllClickListener);
         }
         // Includes are flushed every pass, whatever the dirty bits.
-        this.contentLayout.executePendingBindings();
-        this.listItem.executePendingBindings();
+        this.includeDelAll.executePendingBindings();
+        this.includeEmptyView.executePendingBindings();
     }
 
     @Override
@@ -343,7 +341,7 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
             }
         }
         // Pending work in either include also counts as pending here.
-        return this.contentLayout.hasPendingBindings() || this.listItem.hasPendingBindings();
+        return this.includeDelAll.hasPendingBindings() || this.includeEmptyView.hasPendingBindings();
     }
 
     @Override
@@ -352,8 +350,8 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
             // Assigns rather than ORs: 512 already covers every other bit.
             this.dirtyFlags = 512;
         }
-        this.contentLayout.invalidateAll();
-        this.listItem.invalidateAll();
+        this.includeDelAll.invalidateAll();
+        this.includeEmptyView.invalidateAll();
         requestRebind();
     }
 
@@ -363,8 +361,7 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        // 2 and 5 are the property ids reported for fragment and favorite.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 
@@ -374,7 +371,15 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.favorite);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.fragment == variableId) setFragment((FavoriteFragment) variable);
+        else if (BR.favorite == variableId) setFavorite((SongListViewModel) variable);
+        else return false;
+        return true;
     }
 }

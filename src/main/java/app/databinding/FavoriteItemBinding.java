@@ -15,13 +15,13 @@ import app.library.SongListViewModel;
  */
 public abstract class FavoriteItemBinding extends ViewDataBinding {
 
-    public final SelectionItemBinding contentLayout;
-    public final ListItemBinding listItem;
-    public final View divider;
+    public final SelectionItemBinding includeDelAll;
+    public final ListItemBinding includeEmptyView;
+    public final View includeLoading;
     public final AppCompatImageView iconView;
-    public final RecyclerView recyclerView;
-    public final TextView titleText;
-    public final View footerDivider;
+    public final RecyclerView rvList;
+    public final TextView deleteAllText;
+    public final View deleteAllDivider;
     public final View footerView;
     /**
      * favorite and fragment remain null until their setters run.
@@ -45,13 +45,13 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
                                View fragmentFavoriteFooterDivider,
                                View fragmentFavoriteFooterView) {
         super(obj, view, i2);
-        this.contentLayout = mediaReloadBtnsRoot;
-        this.listItem = mediaReloadBtnsListLayout;
-        this.divider = mediaReloadBtnsDivider;
+        this.includeDelAll = mediaReloadBtnsRoot;
+        this.includeEmptyView = mediaReloadBtnsListLayout;
+        this.includeLoading = mediaReloadBtnsDivider;
         this.iconView = mediaReloadBtnsIcon;
-        this.recyclerView = bindingAll;
-        this.titleText = bindingShortText;
-        this.footerDivider = fragmentFavoriteFooterDivider;
+        this.rvList = bindingAll;
+        this.deleteAllText = bindingShortText;
+        this.deleteAllDivider = fragmentFavoriteFooterDivider;
         this.footerView = fragmentFavoriteFooterView;
     }
 

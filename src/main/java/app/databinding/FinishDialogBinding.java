@@ -21,16 +21,16 @@ public abstract class FinishDialogBinding extends ViewDataBinding {
 
   public final ConstraintLayout layout1;
 
-  public final LinearLayout layout2;
+  public final LinearLayout llFinishDlgContents;
 
   /**
-   * layout1 holds clFinishDlg and layout2 holds llFinishDlgContents.
+   * layout1 holds clFinishDlg.
    */
   public FinishDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clFinishDlg, LinearLayout llFinishDlgContents) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout1 = clFinishDlg;
-    this.layout2 = llFinishDlgContents;
+    this.llFinishDlgContents = llFinishDlgContents;
   }
 
   public abstract void setViewModel(FinishContract viewModel);

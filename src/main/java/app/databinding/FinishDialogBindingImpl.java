@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 import app.ui.dialog.contract.FinishContract;
-import app.util.view.dialog.DialogActions;
+import app.ui2.AppUtilsKt;
 import ui.listener.ClickListener;
-import lib.observable.BindingComponent;
 
 public class FinishDialogBindingImpl extends FinishDialogBinding implements ClickListener.ClickCallback {
 
@@ -30,10 +30,10 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
 
   public final View.OnClickListener mCallback1;
 
-  public FinishDialogBindingImpl(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 2, null, sViewsWithIds));
+  public FinishDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private FinishDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FinishDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (LinearLayout) bindings[1]
@@ -43,19 +43,19 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
     root.setTag(R.id.dataBinding, this);
     // Source id 1 is the only one, and onItemClick does not switch on it.
     mCallback1 = new ClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,7 +65,7 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
   }
 
   /**
-   * Bit 0x1 triggers no view change in g(), because clicks read mViewModel live.
+   * Bit 0x1 triggers no view change in executeBindings(), because clicks read mViewModel live.
    */
   @Override
   public void setViewModel(FinishContract ViewModel) {
@@ -73,8 +73,8 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(1);
-    super.s();
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
   }
   /**
    * The activity is ignored and no dirty bit is set.
@@ -84,7 +84,7 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -95,7 +95,7 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
    * Only 0x4 attaches the root click listener.
    */
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -117,7 +117,15 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
 
-      DialogActions.onFinishDialogClick(viewModel);
+      AppUtilsKt.dismiss(viewModel);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) setViewModel((FinishContract) variable);
+    else if (BR.activity == variableId) setActivity((MainActivity) variable);
+    else return false;
+    return true;
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.util2.ListEditor;
-import com.model.Aa;
+import com.model.StringPair;
 
 /**
  * Base for a list row with an image and a title. The data, item and position are set through the
@@ -16,25 +16,33 @@ import com.model.Aa;
 public abstract class ItemBaseBinding extends ViewDataBinding {
   public static final int sLayoutIndex = 0;
   
-  public Aa data;
+  protected StringPair data;
   
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivThumb;
   
   public ListEditor item;
   
-  public Integer position;
+  protected Integer position;
   
   public final TextView title;
   
   public ItemBaseBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView, TextView paramTextView) {
     super(paramObject, paramView, paramInt);
-    this.image = paramAppCompatImageView;
+    this.ivThumb = paramAppCompatImageView;
     this.title = paramTextView;
   }
   
   public abstract void setItem(ListEditor paramListEditor);
   
-  public abstract void setData(Aa paramAa);
+  public abstract void setData(StringPair paramAa);
   
   public abstract void setPosition(Integer paramInteger);
+  
+  public StringPair getData() {
+    return this.data;
+  }
+  
+  public Integer getPosition() {
+    return this.position;
+  }
 }

@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.listener.ClickListener;
+import ui.listener.ClickListener;
 import app.util2.ListEditor;
-import com.model.Aa;
+import com.model.StringPair;
 import com.macisolution.freemusic.R;
-import l.k.e_2;
 
 /**
  * Dirty bits: 0x1 data, 0x2 position, 0x4 item, 0x8 full rebind.
@@ -31,18 +32,18 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   
   public final View.OnClickListener mCallback1;
   
-  public ItemBinding(e_2 paramComponent, View paramView) {
-    this(paramComponent, paramView, ViewDataBinding.o(paramComponent, paramView, 3, null, sViewsWithIds));
+  public ItemBinding(DataBindingComponent paramComponent, View paramView) {
+    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 3, null, sViewsWithIds));
   }
   
-  private ItemBinding(e_2 paramComponent, View paramView, Object[] bindings) {
+  private ItemBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
     super(paramComponent, paramView, 0, (AppCompatImageView)bindings[2], (TextView)bindings[1]);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
     this.title.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     this.mCallback1 = new ClickListener(this, 1);
-    l();
+    invalidateAll();
   }
   
   /**
@@ -51,7 +52,7 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
    */
   @Override
   public final void onItemClick(int paramInt, View paramView) {
-    Aa aa = this.data;
+    StringPair aa = this.data;
     Integer integer = this.position;
     ListEditor listEditor = this.item;
     if (listEditor != null)
@@ -59,39 +60,39 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   }
   
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    Aa aa = this.data;
+    StringPair aa = this.data;
     String str = null;
     // 0x9 is data or full rebind. With no data the title is set to null.
     long dataFlags = 0x9L & dirtyFlags;
     if (dataFlags != 0L && aa != null)
-      str = aa.getN(); 
+      str = aa.getLabel(); 
     // The click callback is final, so it is attached only on the full rebind.
     if ((dirtyFlags & 0x8L) != 0L)
       this.rootLayout.setOnClickListener(this.mCallback1); 
     if (dataFlags != 0L)
-      l.h.b.f.M(this.title, str); 
+      TextViewBindingAdapter.setText(this.title, str); 
   }
   
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       // 8 is 0x8, the full-rebind bit.
       this.mDirtyFlags = 8L;
     } 
-    s();
+    requestRebind();
   }
   
   @Override
@@ -100,18 +101,18 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    d(1);
-    s();
+    notifyPropertyChanged(BR.item);
+    requestRebind();
   }
   
   @Override
-  public void setData(Aa paramAa) {
+  public void setData(StringPair paramAa) {
     this.data = paramAa;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    d(5);
-    s();
+    notifyPropertyChanged(BR.data);
+    requestRebind();
   }
   
   @Override
@@ -120,12 +121,21 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    d(6);
-    s();
+    notifyPropertyChanged(BR.position);
+    requestRebind();
   }
   
   @Override
-  public boolean p(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
+  }
+  
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.item == variableId) setItem((ListEditor) variable);
+    else if (BR.data == variableId) setData((StringPair) variable);
+    else if (BR.position == variableId) setPosition((Integer) variable);
+    else return false;
+    return true;
   }
 }

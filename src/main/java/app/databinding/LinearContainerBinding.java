@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.macisolution.freemusic.R;
@@ -22,7 +23,7 @@ public class LinearContainerBinding extends ListItemBinding {
 
     public long dirtyFlags = -1;
 
-    public LinearContainerBinding(l.k.e_2 bindingComponent, View view) {
+    public LinearContainerBinding(DataBindingComponent bindingComponent, View view) {
         // 0 observable registrations, so onFieldChange always returns false.
         super(bindingComponent, view, 0);
         // One slot, the root, found through its binding tag.
@@ -72,5 +73,12 @@ public class LinearContainerBinding extends ListItemBinding {
 
     @Override
     public void setFragment(FavoriteFragment fragment) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.fragment == variableId) setFragment((FavoriteFragment) variable);
+        else return false;
+        return true;
+    }
 
 }

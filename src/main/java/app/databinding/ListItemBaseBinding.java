@@ -16,15 +16,15 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
 
     public final View backgroundView;
-    public final TextView primaryText;
+    public final TextView tvPos;
     public final TextView secondaryText;
 
-    public String title;
+    protected String title;
     public ListEditor callback;
-    public Integer position;
+    protected Integer position;
 
     /**
-     * Order is primary, secondary, background. PositionItemBinding passes slots 3, 1 and 2.
+     * Order is position text, secondary, background. PositionItemBinding passes slots 3, 1 and 2.
      */
     public ListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView primaryText
@@ -33,13 +33,21 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundView = backgroundView;
-        this.primaryText = primaryText;
+        this.tvPos = primaryText;
         this.secondaryText = secondaryText;
     }
 
-    public abstract void setVm(String vm);
+    public abstract void setTitle(String vm);
 
-    public abstract void setS(ListEditor item);
+    public abstract void setCallback(ListEditor item);
 
     public abstract void setPosition(Integer position);
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
 }

@@ -20,19 +20,19 @@ import com.view.MainActivity;
 public abstract class MainActivityBinding extends ViewDataBinding {
 
     public final DrawerLayout drawerLayout;
-    public final FrameLayout contentsContainer;
-    public final ProgressBar progressBar;
-    public final MainActivityBaseBinding splashBinding;
+    public final FrameLayout llAdviewContainer;
+    public final ProgressBar loading;
+    public final MainActivityBaseBinding navigation;
     public final FrameLayout popupContainer;
-    public final BaseActivityBinding navigationBinding;
-    public final TextView progressText;
-    public final View heightView;
-    public final View adViewLine;
+    public final BaseActivityBinding splash;
+    public final TextView tvProgress;
+    public final View vAdviewLine;
+    public final View vHeight;
     /**
-     * Stays null until setViewModel runs. The generated subclass treats a null model as visibility
+     * Stays null until setModel runs. The generated subclass treats a null model as visibility
      * 0.
      */
-    public ToolbarVisibility viewModel;
+    protected ToolbarVisibility model;
 
     /**
      * Argument order must match the casts in the subclass constructor, since each one picks a slot
@@ -41,17 +41,21 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public MainActivityBinding(Object obj, View view, int i2, DrawerLayout drawerLayout2, FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2, FragmentContainerView fragmentContainerView3, FrameLayout frameLayout, ProgressBar progressBar2, MainActivityBaseBinding mainActivityBaseBinding, FrameLayout frameLayout2, BaseActivityBinding baseActivityBinding, TextView textView, View view2, View view3) {
         super(obj, view, i2);
         this.drawerLayout = drawerLayout2;
-        this.contentsContainer = frameLayout;
-        this.progressBar = progressBar2;
-        this.splashBinding = mainActivityBaseBinding;
+        this.llAdviewContainer = frameLayout;
+        this.loading = progressBar2;
+        this.navigation = mainActivityBaseBinding;
         this.popupContainer = frameLayout2;
-        this.navigationBinding = baseActivityBinding;
-        this.progressText = textView;
-        this.heightView = view2;
-        this.adViewLine = view3;
+        this.splash = baseActivityBinding;
+        this.tvProgress = textView;
+        this.vAdviewLine = view2;
+        this.vHeight = view3;
     }
 
-    public abstract void setViewModel(ToolbarVisibility toolbarVisibility);
+    public abstract void setModel(ToolbarVisibility toolbarVisibility);
+
+    public ToolbarVisibility getModel() {
+        return model;
+    }
 
     public abstract void setActivity(MainActivity mainActivity);
 }

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -52,11 +54,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MainActivityBindingImpl(l.k.e_2 bindingComponent, View view) {
+    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private MainActivityBindingImpl(l.k.e_2 bindingComponent, View view, Object[] os) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os) {
         // The 3 is the number of observed local fields: 0 visibility, 1 navigation binding, 2
         // splash binding, as onFieldChange dispatches them.
         super(bindingComponent, view, 3
@@ -80,14 +82,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         this.navigationView.setTag(null);
         // Linking the included bindings to this parent lets their changes reach the parent's
         // rebind.
-        ViewDataBinding includedSplash = this.splashBinding;
-        if (includedSplash != null) {
-            includedSplash.mContainingBinding = this;
-        }
-        ViewDataBinding includedNavigation = this.navigationBinding;
-        if (includedNavigation != null) {
-            includedNavigation.mContainingBinding = this;
-        }
+        setContainedBinding(this.navigation);
+        setContainedBinding(this.splash);
         // The tag lets a later lookup on the root view return this binding.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -97,14 +93,14 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     public void executeBindings() {
         long dirtyFlags;
         Integer visibility = null;
-        l.k.j_2 viewModelVisibility = null;
+        ObservableField<Integer> viewModelVisibility = null;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so a change during this pass sets fresh
             // bits and causes another pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ToolbarVisibility viewModel = this.viewModel;
+        ToolbarVisibility viewModel = this.model;
         // 41 is 0x1 | 0x8 | 0x20: the visibility field changed, the view model was replaced, or
         // everything was invalidated.
         long dirtyFlags1 = dirtyFlags & 41;
@@ -116,17 +112,17 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             // Re-registers slot 0 on the current observable even when it is null, so changes to a
             // replaced model's field stop reaching this binding.
             updateRegistration(0, viewModelVisibility);
-            visibility = viewModelVisibility != null ? (Integer) viewModelVisibility.f : null;
+            visibility = viewModelVisibility != null ? viewModelVisibility.get() : null;
             // safeUnbox maps a null Integer to 0, so a missing model or value leaves the content
             // view at visibility 0.
             viewModelVisibilityInt = safeUnbox(visibility);
         }
         if ((dirtyFlags1 != 0)) {
-            this.navigationBinding.contentView.setVisibility(viewModelVisibilityInt);
+            this.splash.getRoot().setVisibility(viewModelVisibilityInt);
         }
         // The included bindings run after the parent's own updates.
-        navigationBinding.executePendingBindings();
-        splashBinding.executePendingBindings();
+        splash.executePendingBindings();
+        navigation.executePendingBindings();
     }
 
     @Override
@@ -136,10 +132,10 @@ public class MainActivityBindingImpl extends MainActivityBinding {
                 return true;
             }
         }
-        if (navigationBinding.hasPendingBindings()) {
+        if (splash.hasPendingBindings()) {
             return true;
         }
-        if (splashBinding.hasPendingBindings()) {
+        if (navigation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,8 +147,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             // 32 (0x20) is the everything bit and is part of the 41 mask used in executeBindings.
             mDirtyFlags = 32;
         }
-        navigationBinding.invalidateAll();
-        splashBinding.invalidateAll();
+        splash.invalidateAll();
+        navigation.invalidateAll();
         requestRebind();
     }
 
@@ -161,7 +157,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // These ids are the slots used by updateRegistration. An unknown id reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVisibility((l.k.j_2) object2, fieldId);
+                return onChangeViewModelVisibility((ObservableField<Integer>) object2, fieldId);
             case 1:
                 return onChangeNavigationBinding((BaseActivityBinding) object2, fieldId);
             case 2:
@@ -170,7 +166,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         return false;
     }
 
-    private boolean onChangeViewModelVisibility(l.k.j_2 viewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelVisibility(ObservableField<Integer> viewModelVisibility, int fieldId) {
         // Only field id 0, a change of the whole observed object, marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -202,17 +198,25 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override
-    public void setViewModel(ToolbarVisibility viewModel) {
-        this.viewModel = viewModel;
+    public void setModel(ToolbarVisibility model) {
+        this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 
     @Override
     public void setActivity(MainActivity activity) {
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) setModel((ToolbarVisibility) variable);
+        else if (BR.activity == variableId) setActivity((MainActivity) variable);
+        else return false;
+        return true;
     }
 }

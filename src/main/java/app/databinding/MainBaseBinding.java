@@ -19,10 +19,10 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     public MainActivity activity;
     public ViewContract playlist;
 
-    public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final TextView thirdLabel;
-    public final TextView fourthLabel;
+    public final TextView tv1;
+    public final TextView tv2;
+    public final TextView tv3;
+    public final TextView tv4;
 
     /**
      * mainImage is accepted but not kept in a field. The four labels are stored in order tv1 to
@@ -34,10 +34,10 @@ public abstract class MainBaseBinding extends ViewDataBinding {
 
         super(bindingComponent, root, localFieldCount);
 
-        this.firstLabel = tv1;
-        this.secondLabel = tv2;
-        this.thirdLabel = tv3;
-        this.fourthLabel = tv4;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
     }
 
     public static final int DEFAULT_INDEX = 0;

@@ -29,17 +29,19 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
   public final AppCompatImageView searchImage;
 
-  public final RecyclerView recyclerView;
+  public final AppCompatImageView ivBanner;
+
+  public final RecyclerView rvList;
 
   public final ConstraintLayout toolbarContents;
 
-  public final TextView titleText;
+  public final TextView tvRandomName;
 
   public final View toolbarView;
 
   /**
-   * Argument order is fixed, but iv1Image, toolbar and toolbarLayout are accepted and not stored.
-   * Only seven of the eleven views become fields.
+   * Argument order is fixed, but toolbar and toolbarLayout are accepted and not stored. Eight of
+   * the ten views become fields.
    */
   public MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, AppCompatImageView iv1Image, AppCompatImageView backImage,
@@ -50,9 +52,10 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.backImage = backImage;
     this.searchImage = searchImage;
-    this.recyclerView = recyclerView;
+    this.ivBanner = iv1Image;
+    this.rvList = recyclerView;
     this.toolbarContents = toolbarContents;
-    this.titleText = titleText;
+    this.tvRandomName = titleText;
     this.toolbarView = toolbarView;
   }
 

@@ -7,6 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,10 +24,6 @@ import app.input.SearchTextTask;
 import app.library.PlaybackViewModel;
 import app.library.PlayerUtils;
 import ui.listener.ClickListener;
-import lib.adapters.text.TextAdapter;
-import lib.observable.BindableList;
-import lib.observable.BindableValue;
-import lib.observable.BindingComponent;
 
 public class MainFragmentBindingImpl extends MainFragmentBinding implements ClickListener.ClickCallback {
 
@@ -40,7 +41,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
   }
 
   /**
-   * All bits start set, and l() narrows them to 0x20 during construction.
+   * All bits start set, and invalidateAll() narrows them to 0x20 during construction.
    */
   public long mDirtyFlags = -1L;
 
@@ -55,11 +56,11 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
 
   public final View.OnClickListener mCallback11;
 
-  public MainFragmentBindingImpl(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 12, null, sViewsWithIds));
+  public MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
-  private MainFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count of 3 matches the three observed values dispatched in p(): songsLive as 0,
+  private MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count of 3 matches the three observed values dispatched in onFieldChange(): songsLive as 0,
         // currentSongName as 1 and artistNames as 2.
         super(bindingComponent, root, 3
             , (AppBarLayout) bindings[7]
@@ -79,8 +80,8 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
     this.mboundView0.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
-    this.recyclerView.setTag(null);
-    this.titleText.setTag(null);
+    this.rvList.setTag(null);
+    this.tvRandomName.setTag(null);
     this.toolbarView.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
@@ -89,23 +90,23 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
     mCallback9 = new ClickListener(this, 2);
     mCallback10 = new ClickListener(this, 3);
     mCallback11 = new ClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   /**
-   * Only the full-rebind bit is set, and 0x20 is part of every mask in g(), so one pass rebinds
+   * Only the full-rebind bit is set, and 0x20 is part of every mask in executeBindings(), so one pass rebinds
    * every view.
    */
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x20L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -122,18 +123,18 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    d(5);
-    super.s();
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
   }
   @Override
   public void setFragment(MainFragment Fragment) {
-    // Bit 0x10 is in no mask in g(), because onItemClick reads mFragment when the click happens.
+    // Bit 0x10 is in no mask in executeBindings(), because onItemClick reads mFragment when the click happens.
     this.mFragment = Fragment;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    d(2);
-    super.s();
+    notifyPropertyChanged(BR.fragment);
+    requestRebind();
   }
 
   /**
@@ -141,18 +142,18 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
    * and leave the flags unchanged.
    */
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSongsLive((BindableList) object, fieldId);
+        return onChangeViewModelSongsLive((ObservableList<StringPair>) object, fieldId);
       case 1 :
-        return onChangeViewModelCurrentSongName((BindableValue) object, fieldId);
+        return onChangeViewModelCurrentSongName((ObservableField<String>) object, fieldId);
       case 2 :
-        return onChangeViewModelArtistNames((BindableValue) object, fieldId);
+        return onChangeViewModelArtistNames((ObservableField<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSongsLive(BindableList viewModelSongsLive, int fieldId) {
+  private boolean onChangeViewModelSongsLive(ObservableList<StringPair> viewModelSongsLive, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -163,7 +164,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelCurrentSongName(BindableValue viewModelCurrentSongName, int fieldId) {
+  private boolean onChangeViewModelCurrentSongName(ObservableField<String> viewModelCurrentSongName, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -174,7 +175,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelArtistNames(BindableValue viewModelArtistNames, int fieldId) {
+  private boolean onChangeViewModelArtistNames(ObservableField<String> viewModelArtistNames, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -188,18 +189,18 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
 
   // Dirty bits: 0x1 songs list, 0x2 song name, 0x4 artist names, 0x8 view model, 0x10 fragment, 0x20 full rebind.
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BindableList<StringPair> songs = null;
+    ObservableArrayList<StringPair> songs = null;
     String artistNamesGet = null;
     PlaybackViewModel viewModel = this.mViewModel;
     String currentSongNameGet = null;
-    BindableValue currentSongName = null;
-    BindableValue artistNames = null;
+    ObservableField<String> currentSongName = null;
+    ObservableField<String> artistNames = null;
 
     // 0x2f = 0x20|0x8|0x4|0x2|0x1. It excludes the fragment bit 0x10, so changing only the
     // fragment skips every read.
@@ -212,9 +213,9 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
                     // read viewModel.songsLive
                     songs = viewModel.songsLive;
                 }
-                // Slot 0 matches case 0 in p(). songs is still null here when the view model is
+                // Slot 0 matches case 0 in onFieldChange(). songs is still null here when the view model is
                 // null.
-                v(0, songs);
+                updateRegistration(0, songs);
         }
         // 0x2a = 0x20|0x8|0x2, covering a song name change.
         if ((dirtyFlags & 0x2aL) != 0) {
@@ -223,12 +224,12 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
                     // read viewModel.currentSongName
                     currentSongName = viewModel.currentSongName;
                 }
-                // Slot 1 matches case 1 in p().
-                u(1, currentSongName);
+                // Slot 1 matches case 1 in onFieldChange().
+                updateRegistration(1, currentSongName);
 
                 if (currentSongName != null) {
                     // read viewModel.currentSongName's value
-                    currentSongNameGet = (String) currentSongName.value;
+                    currentSongNameGet = currentSongName.get();
                 }
         }
         // 0x2c = 0x20|0x8|0x4, covering an artist names change.
@@ -238,12 +239,12 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
                     // read viewModel.artistNames
                     artistNames = viewModel.artistNames;
                 }
-                // Slot 2 matches case 2 in p().
-                u(2, artistNames);
+                // Slot 2 matches case 2 in onFieldChange().
+                updateRegistration(2, artistNames);
 
                 if (artistNames != null) {
                     // read viewModel.artistNames's value
-                    artistNamesGet = (String) artistNames.value;
+                    artistNamesGet = artistNames.get();
                 }
         }
     }
@@ -255,15 +256,15 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
     }
     // A null view model or null value reaches setText as null.
     if ((dirtyFlags & 0x2cL) != 0) {
-      TextAdapter.setText(this.mboundView5, artistNamesGet);
+      TextViewBindingAdapter.setText(this.mboundView5, artistNamesGet);
     }
     // The list is submitted only for bits 0x1, 0x8 or 0x20. A song name change alone leaves the
     // list untouched.
     if ((dirtyFlags & 0x29L) != 0) {
-      PlayerUtils.submitData(this.recyclerView, songs);
+      PlayerUtils.submitData(this.rvList, songs);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
-      TextAdapter.setText(this.titleText, currentSongNameGet);
+      TextViewBindingAdapter.setText(this.tvRandomName, currentSongNameGet);
     }
   }
 
@@ -292,7 +293,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
 
-            fragment.getControlPanel().setListener(InputFragment.empty);
+            fragment.getControlPanel().showContents(InputFragment.Companion.getInstance());
 
         }
         break;
@@ -302,11 +303,19 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
 
-            fragment.getControlPanel().previous();
+            fragment.getControlPanel().toggleDrawer();
 
         }
         break;
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) setViewModel((PlaybackViewModel) variable);
+    else if (BR.fragment == variableId) setFragment((MainFragment) variable);
+    else return false;
+    return true;
   }
 }

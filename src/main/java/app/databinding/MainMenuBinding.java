@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
 import ui.listener.ClickListener;
-import app.common.widget.dialog.DialogUtils;
+import app.ui2.AppUtilsKt;
 import app.ui.control.ControlPanel;
 import app.ui.binding.RecentDelAllView;
 import app.ui.dialog.contract.RecentDelAllContract;
@@ -43,11 +44,11 @@ public class MainMenuBinding extends PopupBinding implements ClickListener.Click
     }
 
 
-    public MainMenuBinding(l.k.e_2 bindingComponent, View view) {
+    public MainMenuBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
-    private MainMenuBinding(l.k.e_2 bindingComponent, View view, Object[] bindings) {
+    private MainMenuBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 0 observable registrations, so onFieldChange always returns false.
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
 
@@ -73,27 +74,27 @@ public class MainMenuBinding extends PopupBinding implements ClickListener.Click
         // the cast throws. Confirm resets the control panel without dismissing. A null presenter,
         // activity or panel makes the click do nothing.
         if (i == 1) {
-            RecentDelAllContract presenter = this.viewModel;
+            RecentDelAllContract presenter = this.presenter;
             if (presenter != null) {
-                DialogUtils.dismiss((RecentDelAllView) presenter);
+                AppUtilsKt.dismiss((RecentDelAllView) presenter);
             }
 
         } else if (i != 2) {
             if (i == 3) {
                 MainActivity activity = this.activity;
                 if (activity != null) {
-                    ControlPanel controlPanel = activity.controlPanel;
+                    ControlPanel controlPanel = activity.screenCallbacks;
                     if (controlPanel != null) {
-                        controlPanel.reset();
+                        controlPanel.closeContents();
                     }
                 }
 
             }
 
         } else {
-            RecentDelAllContract presenter = this.viewModel;
+            RecentDelAllContract presenter = this.presenter;
             if (presenter != null) {
-                DialogUtils.dismiss((RecentDelAllView) presenter);
+                AppUtilsKt.dismiss((RecentDelAllView) presenter);
             }
 
         }
@@ -144,12 +145,12 @@ public class MainMenuBinding extends PopupBinding implements ClickListener.Click
 
     @Override
     public void setPresenter(RecentDelAllContract presenter) {
-        this.viewModel = presenter;
+        this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 1;
 
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         requestRebind();
     }
 
@@ -160,7 +161,15 @@ public class MainMenuBinding extends PopupBinding implements ClickListener.Click
             this.dirtyFlags |= 2;
 
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.presenter == variableId) setPresenter((RecentDelAllContract) variable);
+        else if (BR.activity == variableId) setActivity((MainActivity) variable);
+        else return false;
+        return true;
     }
 }

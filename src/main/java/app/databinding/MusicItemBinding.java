@@ -15,8 +15,8 @@ import com.macisolution.freemusic.R;
 import ui.listener.ClickListener;
 
 /**
- * Binding for a music row. A root click calls s.update and a first-image click calls s.remove,
- * both with the current position and vm.
+ * Binding for a music row. A root click calls item.update and a first-image click calls
+ * item.remove, both with the current position and viewModel.
  */
 public class MusicItemBinding extends CardBaseBinding implements ClickListener.ClickCallback {
 
@@ -44,14 +44,14 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
 
     public MusicItemBinding(DataBindingComponent bC, View rootView) {
         // Sized 6 for slots 0–5.
-        this(bC, rootView, ViewDataBinding.o(bC, rootView, 6, null, MB_VIEW_IDS));
+        this(bC, rootView, mapBindings(bC, rootView, 6, null, MB_VIEW_IDS));
     }
     private MusicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatImageView) bindings[3]
-                , (TextView) bindings[5]
                 , (TextView) bindings[4]
+                , (TextView) bindings[5]
                 , (View) bindings[2]
         );
         this.dirtyFlags = -1L;
@@ -64,30 +64,30 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
         this.imageClickListener = new ClickListener(this, 2);
         // Ids 1 (root) and 2 (image) are the sourceId values that onItemClick switches on.
         this.rootClickListener = new ClickListener(this, 1);
-        // Runs last so both listeners exist before the 0x8 bit makes g() attach them.
-        l();
+        // Runs last so both listeners exist before the 0x8 bit makes executeBindings() attach them.
+        invalidateAll();
     }
 
     @Override
-    public void setS(ListEditor s) {
-        this.s = s;
+    public void setItem(ListEditor item) {
+        this.item = item;
         synchronized(this) {
-            // The s, vm and position bits are never tested in g(). They only keep j() true until
+            // The item, viewModel and position bits are never tested in executeBindings(). They only keep hasPendingBindings() true until
             // the next pass.
             dirtyFlags |= 0x4L;
         }
-        d(1);
-        s();
+        notifyPropertyChanged(BR.item);
+        requestRebind();
     }
 
     @Override
-    public void setVm(PathAndName vm) {
-        this.vm = vm;
+    public void setViewModel(PathAndName viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(5);
-        s();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
@@ -96,21 +96,21 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(6);
-        s();
+        notifyPropertyChanged(BR.position);
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces every pending bit, including the constructor's -1, with the listener bit.
             dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -120,12 +120,12 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock so bits from a concurrent setter carry into the
@@ -144,11 +144,11 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
         // s != null
         boolean sJavaLangObjectNull = false;
         // vm
-        PathAndName vm = this.vm;
+        PathAndName vm = this.viewModel;
         // position
         Integer position = this.position;
         // s
-        ListEditor s = this.s;
+        ListEditor s = this.item;
 
         // position and vm are passed even when null. Only s is checked, and a null s makes the
         // click a no-op.
@@ -170,6 +170,14 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
                 break;
             }
         }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) setItem((ListEditor) variable);
+        else if (BR.viewModel == variableId) setViewModel((PathAndName) variable);
+        else if (BR.position == variableId) setPosition((Integer) variable);
+        else return false;
+        return true;
     }
     /* flag mapping
         flag 0 (0x1L): vm

@@ -21,11 +21,11 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 
   public static final int ROOT_ID = 0;
 
-  public final TextView titleView;
+  public final TextView tvText1;
 
-  public final TextView bodyView;
+  public final TextView tvText2;
 
-  public final TextView ctaView;
+  public final TextView tvText3;
 
   public final View iconView;
 
@@ -45,9 +45,9 @@ public abstract class NativeAdBinding extends ViewDataBinding {
       TextView dateView, TextView titleView, TextView bodyView, TextView ctaView, View iconView,
       View topView, View bottomView, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.bodyView = bodyView;
-    this.ctaView = ctaView;
+    this.tvText1 = titleView;
+    this.tvText2 = bodyView;
+    this.tvText3 = ctaView;
     this.iconView = iconView;
     this.topView = topView;
     this.bottomView = bottomView;

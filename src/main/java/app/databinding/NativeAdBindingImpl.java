@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 import app.ui.dialog.contract.NativeAdContract;
-import lib.observable.BindingComponent;
 
 public class NativeAdBindingImpl extends NativeAdBinding  {
 
@@ -43,19 +43,19 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
   }
 
   /**
-   * All bits start set, and l() replaces them with 0x4 during construction.
+   * All bits start set, and invalidateAll() replaces them with 0x4 during construction.
    */
   public long mDirtyFlags = -1L;
 
   // views
   public final FrameLayout mboundView0;
 
-  public NativeAdBindingImpl(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 17, null, sViewsWithIds));
+  public NativeAdBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
-  private NativeAdBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private NativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // v_bottom at slot 10 is passed last, into separatorView. Slots 11 through 16 fill
-        // titleView through bottomView.
+        // tvText1 through bottomView.
         super(bindingComponent, root, 0
             , (UnifiedNativeAdView) bindings[1]
             , (ImageView) bindings[5]
@@ -78,22 +78,22 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
     this.mboundView0.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   /**
-   * Sets only the 0x4 bit. g() clears it without updating any view.
+   * Sets only the 0x4 bit. executeBindings() clears it without updating any view.
    */
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -117,7 +117,7 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
    * No observed fields, so every notification returns false.
    */
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -125,12 +125,20 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
   }
 
   /**
-   * Clears all flags and touches no view, so j() returns false after one pass.
+   * Clears all flags and touches no view, so hasPendingBindings() returns false after one pass.
    */
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.ad == variableId) setAd((NativeAdContract) variable);
+    else if (BR.activity == variableId) setActivity((MainActivity) variable);
+    else return false;
+    return true;
   }
 }

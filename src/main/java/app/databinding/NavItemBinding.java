@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.common.util.view.ViewUtils;
+import app.ui2.AppUtilsKt;
 import ui.listener.ClickListener;
 import app.ui.PopupCallbacks;
 import app.ui.binding.RatingAfterView;
 import app.ui.dialog.contract.RatingAfterContract;
 
 /**
- * Binding for one nav row. A root click goes to the rating view model, and a tertiaryText click
+ * Binding for one nav row. A root click goes to the rating view model, and a tv3 click
  * opens the activity's popup.
  */
 public class NavItemBinding extends SettingsBaseBinding implements ClickListener.ClickCallback {
@@ -63,7 +63,7 @@ public class NavItemBinding extends SettingsBaseBinding implements ClickListener
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tertiaryText.setTag(null);
+        this.tv3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 must match the cases in onItemClick.
         this.clickListener1 = new ClickListener(this, 1);
@@ -79,7 +79,7 @@ public class NavItemBinding extends SettingsBaseBinding implements ClickListener
                 if (viewModel != null) {
                     // The contract is cast to RatingAfterView. Any other implementation makes this
                     // throw ClassCastException.
-                    ViewUtils.handleClick((RatingAfterView) viewModel);
+                    AppUtilsKt.dismiss((RatingAfterView) viewModel);
                 }
                 break;
             }
@@ -89,7 +89,7 @@ public class NavItemBinding extends SettingsBaseBinding implements ClickListener
                 if (activity != null) {
                     PopupCallbacks callbacks = activity.popupCallbacks;
                     if (callbacks != null) {
-                        callbacks.showPopup();
+                        callbacks.onRatingAfterMarket();
                     }
                 }
             }
@@ -108,7 +108,7 @@ public class NavItemBinding extends SettingsBaseBinding implements ClickListener
         // because clicks read those fields directly.
         if ((dirtyFlags & 4L) != 0L) {
             this.rootLayout.setOnClickListener(this.clickListener1);
-            this.tertiaryText.setOnClickListener(this.clickListener2);
+            this.tv3.setOnClickListener(this.clickListener2);
         }
 
     }
@@ -132,7 +132,7 @@ public class NavItemBinding extends SettingsBaseBinding implements ClickListener
             this.mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class NavItemBinding extends SettingsBaseBinding implements ClickListener
             this.mDirtyFlags |= 2L;
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         requestRebind();
     }
 
@@ -151,11 +151,11 @@ public class NavItemBinding extends SettingsBaseBinding implements ClickListener
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1: {
+            case BR.viewModel: {
                 this.setViewModel((RatingAfterContract) value);
                 break;
             }
-            case 2: {
+            case BR.activity: {
                 this.setActivity((MainActivity) value);
                 break;
             }

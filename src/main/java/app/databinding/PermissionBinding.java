@@ -4,18 +4,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.listener.ClickListener;
+import ui.listener.ClickListener;
 import app.ui.ContextRunnable;
 import app.ui.ListFragment;
 import app.input.DownloadClickGate;
-import app.util.view.ext.ViewExtensions;
+import app.ui2.AppUtilsKt;
 import com.macisolution.freemusic.R;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.view.TopFragment;
 import java.util.Objects;
-import l.k.e_2;
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 0x2 fragment, 0x4 full rebind. The mask 0x6 covers both for the fragment-bound
@@ -35,15 +36,15 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
   
   public final View.OnClickListener mCallback5;
   
-  public PermissionBinding(e_2 paramComponent, View paramView) {
+  public PermissionBinding(DataBindingComponent paramComponent, View paramView) {
     // There are four slots and no id map. Slots 3 and 2 are the images, 1 is the right image and 0
     // is the root.
-    this(paramComponent, paramView, ViewDataBinding.o(paramComponent, paramView, 4, null, null));
+    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 4, null, null));
   }
   
-  private PermissionBinding(e_2 paramComponent, View paramView, Object[] bindings) {
+  private PermissionBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
     super(paramComponent, paramView, 0, (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[2]);
-    this.firstImage.setTag(null);
+    this.ivDownload.setTag(null);
     this.secondImage.setTag(null);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
@@ -52,7 +53,7 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
     paramView.setTag(R.id.dataBinding, this);
     // Id 1 is the only callback, so onItemClick ignores the id.
     this.mCallback5 = new ClickListener(this, 1);
-    l();
+    invalidateAll();
   }
   
   /**
@@ -64,18 +65,18 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
   public final void onItemClick(int paramInt, View paramView) {
     TopFragment topFragment = this.fragment;
     if (topFragment != null) {
-      e.r.a.e_2 rxPermissions = topFragment.rxPermissions;
+      RxPermissions rxPermissions = topFragment.rxPermissions;
       if (rxPermissions == null) {
-        h_2.j("rxPermissions");
+        Intrinsics.throwUninitializedPropertyAccessException("rxPermissions");
         throw null;
       } 
-      rxPermissions.b("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-          .h(new DownloadClickGate<>(topFragment));
+      rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+          .subscribe(new DownloadClickGate<>(topFragment));
     } 
   }
   
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -102,7 +103,7 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
       navigateListener = null;
     } 
     if ((dirtyFlags & 0x4L) != 0L)
-      this.firstImage.setOnClickListener(this.mCallback5); 
+      this.ivDownload.setOnClickListener(this.mCallback5); 
     if (fragmentFlags != 0L) {
       this.secondImage.setOnClickListener(permissionListener);
       this.rightImage.setOnClickListener(navigateListener);
@@ -110,18 +111,18 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
   }
   
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     } 
-    s();
+    requestRebind();
   }
   
   @Override
@@ -130,13 +131,20 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    d(2);
-    s();
+    notifyPropertyChanged(BR.fragment);
+    requestRebind();
   }
   
   @Override
-  public boolean p(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
+  }
+  
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.fragment == variableId) setFragment((TopFragment) variable);
+    else return false;
+    return true;
   }
   
   /**
@@ -149,8 +157,8 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
     public void onClick(View param1View) {
       ListFragment listFragment = this.fragment;
       Objects.requireNonNull(listFragment);
-      h_2.e(param1View, "view");
-      listFragment.G0().q();
+      Intrinsics.checkNotNullParameter(param1View, "view");
+      listFragment.requireActivity().onBackPressed();
     }
   }
   
@@ -165,8 +173,8 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
     public void onClick(View param1View) {
       ListFragment listFragment = this.fragment;
       Objects.requireNonNull(listFragment);
-      h_2.e(param1View, "view");
-      ViewExtensions.animateVisibility(param1View, true, listFragment.animDuration, 0L, new ContextRunnable(listFragment));
+      Intrinsics.checkNotNullParameter(param1View, "view");
+      AppUtilsKt.animateVisibility(param1View, true, listFragment.animDuration, 0L, new ContextRunnable(listFragment));
     }
   }
 }

@@ -10,13 +10,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.input.FavoriteTask;
+import app.input.PlaySelectedTask;
 import app.input.ShareTask;
 import app.library.PlayerViewModel;
-import app.library.RecyclerBindings;
+import app.library.PlayerUtils;
 
 import com.view.PlayerFragment;
 
@@ -24,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Binds the player detail layout to a PlayerViewModel and a PlayerFragment. Each observed
- * view-model field, each setter and a full rebind has its own bit in mDirtyFlags. g() updates only
+ * view-model field, each setter and a full rebind has its own bit in mDirtyFlags. executeBindings() updates only
  * the views whose bits are set.
  */
 public class PlayerDetailBinding extends PlayerFragmentBinding {
@@ -44,7 +47,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     }
 
     /**
-     * Each click listener stores the fragment that g() assigned most recently. These listeners are
+     * Each click listener stores the fragment that executeBindings() assigned most recently. These listeners are
      * attached to views only while that fragment is non-null.
      */
     public static class MenuClickListener implements View.OnClickListener {
@@ -70,7 +73,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             PlayerFragment playerFragment = fragment;
             PlayerFragmentBinding binding = playerFragment.binding;
             AppCompatImageView favoriteView = binding.ivFavorite;
-            playerFragment.animateClick(favoriteView, new FavoriteTask(playerFragment));
+            playerFragment.runWithAnimation(favoriteView, new PlaySelectedTask(playerFragment));
         }
     }
 
@@ -85,7 +88,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         @Override
         public void onClick(View view) {
             PlayerFragment playerFragment = fragment;
-            playerFragment.animateClick(view, new ShareTask(playerFragment));
+            playerFragment.runWithAnimation(view, new ShareTask(playerFragment));
         }
     }
 
@@ -97,7 +100,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         @Override
         public void onClick(View view) {
             PlayerFragment playerFragment = fragment;
-            playerFragment.getMainViewModel().getPlayer().controller.download(playerFragment.p0());
+            playerFragment.getControlPanel().getPlayer().controller.download(playerFragment.requireActivity());
         }
     }
 
@@ -108,16 +111,16 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
 
         @Override
         public void onClick(View view) {
-            fragment.getMainViewModel().getPlayer().controller.togglePlay();
+            fragment.getControlPanel().getPlayer().controller.togglePlay();
         }
     }
 
     public PlayerDetailBinding.ToggleClickListener toggleListener;
 
     /**
-     * This listener acts only while the player is collapsed, so a second click on an expanded
-     * player does nothing. The detail container becomes visible before expandDetail() and
-     * refreshDetail() run.
+     * This listener acts only while the player is collapsed (its small player bar visible), so a
+     * second click on an expanded player does nothing. The detail container becomes visible before
+     * expandPlayer() and showPlayerDetail() run.
      */
     public static class DetailClickListener implements View.OnClickListener {
         public PlayerFragment fragment;
@@ -125,12 +128,12 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         @Override
         public void onClick(View view) {
             PlayerFragment playerFragment = fragment;
-            if (!playerFragment.getMainViewModel().isPlayerExpanded()) {
-                PlayerFragmentBinding binding = playerFragment.binding;
+            PlayerFragmentBinding binding = playerFragment.binding;
+            if (binding.clSmallPlayer.getVisibility() == View.VISIBLE) {
                 ViewGroup playerDetail = binding.clPlayerDetail;
                 playerDetail.setVisibility(View.VISIBLE);
-                playerFragment.expandDetail();
-                playerFragment.refreshDetail();
+                playerFragment.expandPlayer();
+                playerFragment.showPlayerDetail();
             }
         }
     }
@@ -138,8 +141,8 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     public PlayerDetailBinding.DetailClickListener detailListener;
     /**
      * Bits 0x1–0x40 are observed fields 0–6, 0x80 is the view model, 0x100 is the fragment and
-     * 0x200 is a full rebind. The constructor's l() replaces the initial all-ones value with
-     * 0x200.
+     * 0x200 is a full rebind. The constructor's invalidateAll() replaces the initial all-ones value
+     * with 0x200.
      */
     public long mDirtyFlags = -1L;
 
@@ -147,14 +150,14 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
      * The view array has 23 slots, indices 0–22, to match the highest slot used below and in
      * VIEWS_WITH_IDS.
      */
-    public PlayerDetailBinding(l.k.e_2 bindingComponent, View view) {
+    public PlayerDetailBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                ViewDataBinding.o(bindingComponent, view, 23, null, PlayerDetailBinding.VIEWS_WITH_IDS));
+                mapBindings(bindingComponent, view, 23, null, PlayerDetailBinding.VIEWS_WITH_IDS));
     }
 
-    private PlayerDetailBinding(l.k.e_2 bindingComponent, View view, Object[] bindings) {
-        // Local field count 7 matches the observed fields 0–6 that p() dispatches on and that g()
-        // passes to u().
+    private PlayerDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Local field count 7 matches the observed fields 0–6 that onFieldChange dispatches on and
+        // that executeBindings registers.
         super(bindingComponent, view, 7,
                 (ConstraintLayout) bindings[22],
                 (ConstraintLayout) bindings[0],
@@ -182,9 +185,9 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
 
         // Tags on bound views are cleared. The root alone is tagged with this binding under
         // R.id.dataBinding.
-        this.layout1.setTag(null);
-        this.layout3.setTag(null);
-        this.image1.setTag(null);
+        this.clPlayerContainer.setTag(null);
+        this.clSmallPlayer.setTag(null);
+        this.ivBack.setTag(null);
         this.ivFavorite.setTag(null);
         this.image3.setTag(null);
         this.image4.setTag(null);
@@ -193,31 +196,31 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         this.image7.setTag(null);
         this.progressBar1.setTag(null);
         this.progressBar2.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvList.setTag(null);
         this.seekBar.setTag(null);
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
+        this.tvPlayerTitle.setTag(null);
+        this.tvSmallTitle.setTag(null);
         view.setTag(com.macisolution.freemusic.R.id.dataBinding, this);
         // Must stay last, so every view field is assigned before the binding is marked for a full
         // rebind.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR: a full rebind replaces any partial bits, because 0x200 is
-            // part of every update mask in g().
+            // part of every update mask in executeBindings().
             mDirtyFlags = 512L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -227,24 +230,24 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     }
 
     @Override
-    public boolean p(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                      Object object,
                      int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePlayerViewModelStatus((l.k.j_2) object, fieldId);
+                return onChangePlayerViewModelStatus((ObservableField) object, fieldId);
             case 1:
-                return onChangePlayerViewModelCurrentTimeText((l.k.j_2) object, fieldId);
+                return onChangePlayerViewModelCurrentTimeText((ObservableField) object, fieldId);
             case 2:
-                return onChangePlayerViewModelProgress((l.k.j_2) object, fieldId);
+                return onChangePlayerViewModelProgress((ObservableField) object, fieldId);
             case 3:
-                return onChangePlayerViewModelPlayIcon((l.k.j_2) object, fieldId);
+                return onChangePlayerViewModelPlayIcon((ObservableField) object, fieldId);
             case 4:
-                return onChangePlayerViewModelVisibility((l.k.j_2) object, fieldId);
+                return onChangePlayerViewModelVisibility((ObservableField) object, fieldId);
             case 5:
-                return onChangePlayerViewModelDuration((l.k.j_2) object, fieldId);
+                return onChangePlayerViewModelDuration((ObservableField) object, fieldId);
             case 6:
-                return onChangePlayerViewModelTotalTimeText((l.k.j_2) object, fieldId);
+                return onChangePlayerViewModelTotalTimeText((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -253,7 +256,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
      * Each handler marks its bit only when fieldId is 0. Any other fieldId is ignored and reported
      * as not handled.
      */
-    private boolean onChangePlayerViewModelStatus(l.k.j_2 PlayerViewModelStatus,
+    private boolean onChangePlayerViewModelStatus(ObservableField PlayerViewModelStatus,
                                                   int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -264,7 +267,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         return false;
     }
 
-    private boolean onChangePlayerViewModelCurrentTimeText(l.k.j_2 PlayerViewModelCurrentTimeText,
+    private boolean onChangePlayerViewModelCurrentTimeText(ObservableField PlayerViewModelCurrentTimeText,
                                                            int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -275,7 +278,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         return false;
     }
 
-    private boolean onChangePlayerViewModelProgress(l.k.j_2 PlayerViewModelProgress,
+    private boolean onChangePlayerViewModelProgress(ObservableField PlayerViewModelProgress,
                                                     int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -286,7 +289,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         return false;
     }
 
-    private boolean onChangePlayerViewModelPlayIcon(l.k.j_2 PlayerViewModelPlayIcon,
+    private boolean onChangePlayerViewModelPlayIcon(ObservableField PlayerViewModelPlayIcon,
                                                     int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -297,7 +300,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         return false;
     }
 
-    private boolean onChangePlayerViewModelVisibility(l.k.j_2 PlayerViewModelVisibility,
+    private boolean onChangePlayerViewModelVisibility(ObservableField PlayerViewModelVisibility,
                                                       int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -308,7 +311,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         return false;
     }
 
-    private boolean onChangePlayerViewModelDuration(l.k.j_2 PlayerViewModelDuration,
+    private boolean onChangePlayerViewModelDuration(ObservableField PlayerViewModelDuration,
                                                     int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -319,7 +322,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         return false;
     }
 
-    private boolean onChangePlayerViewModelTotalTimeText(l.k.j_2 PlayerViewModelTotalTimeText,
+    private boolean onChangePlayerViewModelTotalTimeText(ObservableField PlayerViewModelTotalTimeText,
                                                          int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -331,27 +334,27 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     }
 
     @Override
-    public void setPlayerViewModel(PlayerViewModel PlayerViewModel) {
-        this.viewModel = PlayerViewModel;
+    public void setViewModel(PlayerViewModel PlayerViewModel) {
+        this.mViewModel = PlayerViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        d(7);
-        s();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
     public void setFragment(PlayerFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        d(2);
-        s();
+        notifyPropertyChanged(BR.fragment);
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
 
         // Flags are copied and cleared under the lock, then applied outside it. A change that
@@ -360,8 +363,8 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PlayerViewModel viewModel = this.viewModel;
-        PlayerFragment fragment = this.fragment;
+        PlayerViewModel viewModel = this.mViewModel;
+        PlayerFragment fragment = this.mFragment;
         int playerViewModelProgressGet;
         int viewModelPlayIconGet;
         int playButtonVisibility;
@@ -380,47 +383,47 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             // 0x80 | 0x1. A null view model or field yields null, or 0 after unboxing.
             if ((dirtyFlags & 0x281L) != 0L) {
                 // read playerViewModel.status
-                l.k.j_2 playerViewModelStatus = viewModel != null ? viewModel.status : null;
-                u(0, playerViewModelStatus);
-                playerViewModelStatusGet = playerViewModelStatus != null ? (String) playerViewModelStatus.f : null;
+                ObservableField<String> playerViewModelStatus = viewModel != null ? viewModel.status : null;
+                updateRegistration(0, playerViewModelStatus);
+                playerViewModelStatusGet = playerViewModelStatus != null ? playerViewModelStatus.get() : null;
             } else {
                 playerViewModelStatusGet = null;
             }
             if ((dirtyFlags & 0x282L) != 0L) {
                 // read playerViewModel.currentTimeText
-                l.k.j_2 playerViewModelCurrentTimeText = viewModel != null ? viewModel.currentTimeText : null;
-                u(1, playerViewModelCurrentTimeText);
+                ObservableField<String> playerViewModelCurrentTimeText = viewModel != null ? viewModel.currentTimeText : null;
+                updateRegistration(1, playerViewModelCurrentTimeText);
                 playerViewModelCurrentTimeTextGet = playerViewModelCurrentTimeText != null
-                        ? (String) playerViewModelCurrentTimeText.f : null;
+                        ? playerViewModelCurrentTimeText.get() : null;
             } else {
                 playerViewModelCurrentTimeTextGet = null;
             }
             if ((dirtyFlags & 0x284L) != 0L) {
                 // read playerViewModel.progress
-                l.k.j_2 playerViewModelProgress = viewModel != null ? viewModel.progress : null;
-                u(2, playerViewModelProgress);
-                playerViewModelProgressGet = ViewDataBinding.t(
-                        playerViewModelProgress != null ? (Integer) playerViewModelProgress.f : null);
+                ObservableField<Integer> playerViewModelProgress = viewModel != null ? viewModel.progress : null;
+                updateRegistration(2, playerViewModelProgress);
+                playerViewModelProgressGet = safeUnbox(
+                        playerViewModelProgress != null ? playerViewModelProgress.get() : null);
             } else {
                 playerViewModelProgressGet = 0;
             }
             if ((dirtyFlags & 0x288L) != 0L) {
                 // read playerViewModel.playIcon
-                l.k.j_2 playerViewModelPlayIcon = viewModel != null ? viewModel.playIcon : null;
-                u(3, playerViewModelPlayIcon);
-                viewModelPlayIconGet = ViewDataBinding.t(
-                        playerViewModelPlayIcon != null ? (Integer) playerViewModelPlayIcon.f : null);
+                ObservableField<Integer> playerViewModelPlayIcon = viewModel != null ? viewModel.playIcon : null;
+                updateRegistration(3, playerViewModelPlayIcon);
+                viewModelPlayIconGet = safeUnbox(
+                        playerViewModelPlayIcon != null ? playerViewModelPlayIcon.get() : null);
             } else {
                 viewModelPlayIconGet = 0;
             }
             if ((dirtyFlags & 0x290L) != 0L) {
                 // read playerViewModel.visibility
-                l.k.j_2 playerViewModelVisibility = viewModel != null ? viewModel.visibility : null;
-                u(4, playerViewModelVisibility);
+                ObservableField<Integer> playerViewModelVisibility = viewModel != null ? viewModel.visibility : null;
+                updateRegistration(4, playerViewModelVisibility);
 
                 // a value of 0 shows the progress bars and hides the play buttons
-                boolean playerViewModelVisibilityIsZero = ViewDataBinding.t(
-                        playerViewModelVisibility != null ? (Integer) playerViewModelVisibility.f : null) == 0;
+                boolean playerViewModelVisibilityIsZero = safeUnbox(
+                        playerViewModelVisibility != null ? playerViewModelVisibility.get() : null) == 0;
                 if ((dirtyFlags & 0x290L) != 0L) {
                     if (playerViewModelVisibilityIsZero) {
                         dirtyFlags |= 0x800L;
@@ -443,10 +446,10 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             }
             if ((dirtyFlags & 0x2a0L) != 0L) {
                 // read playerViewModel.duration
-                l.k.j_2 playerViewModelDuration = viewModel != null ? viewModel.duration : null;
-                u(5, playerViewModelDuration);
-                playerViewModelDurationGet = ViewDataBinding.t(
-                        playerViewModelDuration != null ? (Integer) playerViewModelDuration.f : null);
+                ObservableField<Integer> playerViewModelDuration = viewModel != null ? viewModel.duration : null;
+                updateRegistration(5, playerViewModelDuration);
+                playerViewModelDurationGet = safeUnbox(
+                        playerViewModelDuration != null ? playerViewModelDuration.get() : null);
             } else {
                 playerViewModelDurationGet = 0;
             }
@@ -454,10 +457,10 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             viewModelTracks = (dirtyFlags & 0x280L) != 0L && viewModel != null ? viewModel.tracks : null;
             if ((dirtyFlags & 0x2c0L) != 0L) {
                 // read playerViewModel.totalTimeText
-                l.k.j_2 playerViewModelTotalTimeText = viewModel != null ? viewModel.totalTimeText : null;
-                u(6, playerViewModelTotalTimeText);
+                ObservableField<String> playerViewModelTotalTimeText = viewModel != null ? viewModel.totalTimeText : null;
+                updateRegistration(6, playerViewModelTotalTimeText);
                 playerViewModelTotalTimeTextGet = playerViewModelTotalTimeText != null
-                        ? (String) playerViewModelTotalTimeText.f : null;
+                        ? playerViewModelTotalTimeText.get() : null;
             } else {
                 playerViewModelTotalTimeTextGet = null;
             }
@@ -535,18 +538,18 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             shareClick = null;
         }
 
-        // One listener serves several views: detailClick goes to layout3, image4 and textView5,
+        // One listener serves several views: detailClick goes to clSmallPlayer, image4 and tvSmallTitle,
         // and toggleClick goes to image3 and image7.
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.layout3.setOnClickListener(detailClick);
-            this.image1.setOnClickListener(menuClick);
+            this.clSmallPlayer.setOnClickListener(detailClick);
+            this.ivBack.setOnClickListener(menuClick);
             this.ivFavorite.setOnClickListener(favoriteClick);
             this.image3.setOnClickListener(toggleClick);
             this.image4.setOnClickListener(detailClick);
             this.image5.setOnClickListener(shareClick);
             this.image6.setOnClickListener(downloadClick);
             this.image7.setOnClickListener(toggleClick);
-            this.textView5.setOnClickListener(detailClick);
+            this.tvSmallTitle.setOnClickListener(detailClick);
         }
         // image3/image7 and progressBar1/progressBar2 always get opposite visibilities.
         if ((dirtyFlags & 0x290L) != 0L) {
@@ -561,32 +564,39 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             this.image7.setImageResource(viewModelPlayIconGet);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
-            RecyclerBindings.submitData(this.recyclerView, viewModelTracks);
-        }
-        if ((dirtyFlags & 0x284L) != 0L) {
-            this.seekBar.setMax(playerViewModelProgressGet);
+            PlayerUtils.submitData(this.rvList, viewModelTracks);
         }
         if ((dirtyFlags & 0x2a0L) != 0L) {
+            this.seekBar.setMax(playerViewModelDurationGet);
+        }
+        if ((dirtyFlags & 0x284L) != 0L) {
             SeekBar bar = this.seekBar;
             // The position is written only when it differs from the current one, so an unchanged
             // value causes no redundant write.
-            if (playerViewModelDurationGet != bar.getProgress()) {
-                bar.setProgress(playerViewModelDurationGet);
+            if (playerViewModelProgressGet != bar.getProgress()) {
+                bar.setProgress(playerViewModelProgressGet);
             }
         }
         if ((dirtyFlags & 0x2c0L) != 0L) {
-            // textView1 and textView3 both show the total time text. textView4 and textView5 below
-            // both show the status.
-            l.h.b.f.M(this.textView1, playerViewModelTotalTimeTextGet);
-            l.h.b.f.M(this.textView3, playerViewModelTotalTimeTextGet);
+            // textView1 and textView3 both show the total time text. The two titles below both show
+            // the status.
+            TextViewBindingAdapter.setText(this.textView1, playerViewModelTotalTimeTextGet);
+            TextViewBindingAdapter.setText(this.textView3, playerViewModelTotalTimeTextGet);
         }
         if ((dirtyFlags & 0x282L) != 0L) {
-            l.h.b.f.M(this.textView2, playerViewModelCurrentTimeTextGet);
+            TextViewBindingAdapter.setText(this.textView2, playerViewModelCurrentTimeTextGet);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
-            l.h.b.f.M(this.textView4, playerViewModelStatusGet);
-            l.h.b.f.M(this.textView5, playerViewModelStatusGet);
+            TextViewBindingAdapter.setText(this.tvPlayerTitle, playerViewModelStatusGet);
+            TextViewBindingAdapter.setText(this.tvSmallTitle, playerViewModelStatusGet);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) setViewModel((PlayerViewModel) variable);
+        else if (BR.fragment == variableId) setFragment((PlayerFragment) variable);
+        else return false;
+        return true;
+    }
 }

@@ -23,15 +23,15 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
 
   public PlayerFragment mFragment;
 
-  public final ConstraintLayout layout1;
+  public final ConstraintLayout clPlayerContainer;
 
-  public final ConstraintLayout layout2;
+  public final ConstraintLayout clPlayerDetail;
 
-  public final ConstraintLayout layout3;
+  public final ConstraintLayout clSmallPlayer;
 
-  public final AppCompatImageView image1;
+  public final AppCompatImageView ivBack;
 
-  public final AppCompatImageView image2;
+  public final AppCompatImageView ivFavorite;
 
   public final AppCompatImageView image3;
 
@@ -47,7 +47,7 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar2;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   public final AppCompatSeekBar seekBar;
 
@@ -57,21 +57,21 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
 
   public final TextView textView3;
 
-  public final TextView textView4;
+  public final TextView tvPlayerTitle;
 
-  public final TextView textView5;
+  public final TextView tvSmallTitle;
 
   public final View view1;
 
   public final View view2;
 
   /**
-   * clArtist and artistNamesView are accepted but not stored. The numbered fields skip them, so
-   * image1 is ivArtistImage and layout1 is clContents.
+   * clArtist and artistNamesView are accepted but not stored. ivBack is the back button that the
+   * detail view's menu listener animates, and ivFavorite the favorite button.
    */
   public PlayerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clArtist, ConstraintLayout clContents, ConstraintLayout clPanel,
-      ConstraintLayout clToolbar, AppCompatImageView ivArtistImage, AppCompatImageView ivBack,
+      ConstraintLayout clToolbar, AppCompatImageView ivBack, AppCompatImageView ivFavorite,
       AppCompatImageView ivEqualiser, AppCompatImageView ivMore, AppCompatImageView ivNextSong,
       AppCompatImageView ivPreviousSong, AppCompatImageView ivToggle,
       ProgressBar progressMenuBarHorizontal, ProgressBar progressMenuBarVertical,
@@ -79,11 +79,11 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
       TextView progressSongTime, TextView tvAlbumTitle, TextView currentSongTime,
       TextView totalSongTime, View viewBottomNavBar, View viewCurrentSong) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layout1 = clContents;
-    this.layout2 = clPanel;
-    this.layout3 = clToolbar;
-    this.image1 = ivArtistImage;
-    this.image2 = ivBack;
+    this.clPlayerContainer = clContents;
+    this.clPlayerDetail = clPanel;
+    this.clSmallPlayer = clToolbar;
+    this.ivBack = ivBack;
+    this.ivFavorite = ivFavorite;
     this.image3 = ivEqualiser;
     this.image4 = ivMore;
     this.image5 = ivNextSong;
@@ -91,14 +91,14 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
     this.image7 = ivToggle;
     this.progressBar1 = progressMenuBarHorizontal;
     this.progressBar2 = progressMenuBarVertical;
-    this.recyclerView = rvSongs;
+    this.rvList = rvSongs;
     this.seekBar = seekBar;
     this.textView1 = textView;
     // textView2 holds progressSongTime. artistNamesView, the argument just before it, is not kept.
     this.textView2 = progressSongTime;
     this.textView3 = tvAlbumTitle;
-    this.textView4 = currentSongTime;
-    this.textView5 = totalSongTime;
+    this.tvPlayerTitle = currentSongTime;
+    this.tvSmallTitle = totalSongTime;
     this.view1 = viewBottomNavBar;
     this.view2 = viewCurrentSong;
   }
@@ -106,4 +106,12 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(PlayerViewModel viewModel);
 
   public abstract void setFragment(PlayerFragment fragment);
+
+  public PlayerViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public PlayerFragment getFragment() {
+    return mFragment;
+  }
 }

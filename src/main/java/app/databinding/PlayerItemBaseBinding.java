@@ -17,38 +17,46 @@ public abstract class PlayerItemBaseBinding extends ViewDataBinding {
 
     public static final int LAYOUT_VERSION = 0;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView ivThumb;
     public ListEditor callback;
     public final View backgroundView;
-    public final TextView durationView;
-    public final TextView titleView;
-    public Integer position;
-    public final AppCompatImageView thumbView;
+    public final TextView tvDuration;
+    public final TextView tvTitle;
+    protected Integer position;
+    public final AppCompatImageView ivFavorite;
 
-    public FileEntry track;
+    protected FileEntry track;
 
     /**
-     * Argument order is thumb, icon, title, duration, background, and subclasses must cast their
-     * binding slots in this order.
+     * Argument order is favorite icon, thumbnail, title, duration, background, and subclasses must
+     * cast their binding slots in this order.
      */
     public PlayerItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView thumbView
-        , AppCompatImageView iconView
-        , TextView titleView
-        , TextView durationView
+        , AppCompatImageView ivFavorite
+        , AppCompatImageView ivThumb
+        , TextView tvTitle
+        , TextView tvDuration
         , View backgroundView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.thumbView = thumbView;
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.durationView = durationView;
+        this.ivFavorite = ivFavorite;
+        this.ivThumb = ivThumb;
+        this.tvTitle = tvTitle;
+        this.tvDuration = tvDuration;
         this.backgroundView = backgroundView;
     }
 
-    public abstract void setS(ListEditor s);
+    public abstract void setCallback(ListEditor s);
 
     public abstract void setPosition(Integer position);
 
-    public abstract void setVm(FileEntry vm);
+    public abstract void setTrack(FileEntry vm);
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public FileEntry getTrack() {
+        return track;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.ListEditor;
 import com.macisolution.freemusic.R;
@@ -31,11 +32,11 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
     }
     
     public PositionItemBinding(DataBindingComponent bC, View rootView) {
-        this(bC, rootView, ViewDataBinding.o(bC, rootView, 4, null, MB_VIEW_IDS));
+        this(bC, rootView, mapBindings(bC, rootView, 4, null, MB_VIEW_IDS));
     }
     
     private PositionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 (tv_pos) is passed as primaryText, slot 1 as secondaryText and slot 2 as
+        // Slot 3 (tv_pos) is passed as tvPos, slot 1 as secondaryText and slot 2 as
         // background.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (View) bindings[2]);
         
@@ -46,20 +47,20 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
         root.setTag(R.id.dataBinding, this);
         
         this.rootClickListener = new ClickListener(this, 1);
-        this.l();
+        invalidateAll();
     }
     
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the constructor's -1, so the first g() pass sees only 8.
+            // Overwrites the constructor's -1, so the first executeBindings() pass sees only 8.
             this.dirtyFlags = 8;
         }
-        this.s();
+        requestRebind();
     }
     
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,42 +70,42 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
     }
     
     @Override
-    public void g() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         String title = this.title;
-        // 9 is title bit 1 OR setup bit 8. For example, flags 8 on the first pass or 1 after setVm
-        // both set the text, while flags 4 from setS alone skips it.
+        // 9 is title bit 1 OR setup bit 8. For example, flags 8 on the first pass or 1 after
+        // setTitle both set the text, while flags 4 from setCallback alone skips it.
         long titleDirty = flags & 9;
         if ((flags & 8) != 0) {
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
         if (titleDirty != 0) {
-            l.h.b.f.M(this.secondaryText, title);
+            TextViewBindingAdapter.setText(this.secondaryText, title);
         }
     }
 
     @Override
-    public void setS(ListEditor item) {
+    public void setCallback(ListEditor item) {
         this.callback = item;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        this.d(1);
-        this.s();
+        notifyPropertyChanged(BR.callback);
+        requestRebind();
     }
 
     @Override
-    public void setVm(String vm) {
+    public void setTitle(String vm) {
         this.title = vm;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        this.d(5);
-        this.s();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
 
     @Override
@@ -113,13 +114,22 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.d(6);
-        this.s();
+        notifyPropertyChanged(BR.position);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+    
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.callback == variableId) setCallback((ListEditor) variable);
+        else if (BR.title == variableId) setTitle((String) variable);
+        else if (BR.position == variableId) setPosition((Integer) variable);
+        else return false;
+        return true;
     }
     
     @Override

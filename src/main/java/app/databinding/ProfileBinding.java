@@ -40,7 +40,7 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
 
     public ProfileBinding(DataBindingComponent bC, View rootView) {
         // Sized 6 for slots 0–5.
-        this(bC, rootView, ViewDataBinding.o(bC, rootView, 6, null, MB_VIEW_IDS));
+        this(bC, rootView, mapBindings(bC, rootView, 6, null, MB_VIEW_IDS));
     }
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,32 +64,32 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
         // primaryText 2 to second, secondaryText 3 to third.
         this.secondaryTextClickListener = new ClickListener(this, 3);
         this.durationTextClickListener = new ClickListener(this, 1);
-        // Called after all three listeners exist, because the 0x2 bit makes g() attach them.
-        l();
+        // Called after all three listeners exist, because the 0x2 bit makes executeBindings() attach them.
+        invalidateAll();
     }
 
     @Override
     public void setActivity(MainActivity main) {
         this.activity = main;
         synchronized(this) {
-            // This bit is never read in g(); the activity is looked up on each click instead.
+            // This bit is never read in executeBindings(); the activity is looked up on each click instead.
             dirtyFlags |= 0x1L;
         }
-        d(2);
-        s();
+        notifyPropertyChanged(BR.activity);
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment drops any pending activity bit, leaving only the listener bit.
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,12 +99,12 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy-and-clear under the lock keeps a concurrent setActivity bit for the next pass.
@@ -136,7 +136,7 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
 
                     vmPopupcallbacks = vm.popupCallbacks;
                     if (vmPopupcallbacks != null) {
-                        vmPopupcallbacks.onFirstMenuItem();
+                        vmPopupcallbacks.onFeedback();
                     }
                 }
                 break;
@@ -147,7 +147,7 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
 
                     vmPopupcallbacks = vm.popupCallbacks;
                     if (vmPopupcallbacks != null) {
-                        vmPopupcallbacks.onThirdMenuItem();
+                        vmPopupcallbacks.onRatingMarket();
                     }
                 }
                 break;
@@ -158,12 +158,19 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
 
                     vmPopupcallbacks = vm.popupCallbacks;
                     if (vmPopupcallbacks != null) {
-                        vmPopupcallbacks.onSecondMenuItem();
+                        vmPopupcallbacks.onShare();
                     }
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.activity == variableId) setActivity((MainActivity) variable);
+        else return false;
+        return true;
     }
     /* flag mapping
         flag 0 (0x1L): activity

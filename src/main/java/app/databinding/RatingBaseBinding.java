@@ -19,18 +19,18 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
   
   public final View footer;
   
-  public final EditText input;
+  public final EditText edtInput;
   
   public MainActivity activity;
   
-  public final AndRatingBar ratingBar;
+  public final AndRatingBar rating;
   
   public ViewContractG viewModel;
   
   public RatingBaseBinding(Object paramObject, View paramView, int paramInt, EditText paramEditText, AndRatingBar paramAndRatingBar, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, View paramView1) {
     super(paramObject, paramView, paramInt);
-    this.input = paramEditText;
-    this.ratingBar = paramAndRatingBar;
+    this.edtInput = paramEditText;
+    this.rating = paramAndRatingBar;
     this.footer = paramView1;
   }
   

@@ -17,10 +17,10 @@ public abstract class RatingBaseBinding2 extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
 
     public final View centerView;
-    public final TextView firstText;
-    public final TextView fourthText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView tv1;
+    public final TextView tv4;
+    public final TextView tv2;
+    public final TextView tv3;
 
     public MainActivity activity;
 
@@ -36,10 +36,10 @@ public abstract class RatingBaseBinding2 extends ViewDataBinding {
         , View centerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.tv1 = firstText;
+        this.tv2 = secondText;
+        this.tv3 = thirdText;
+        this.tv4 = fourthText;
         this.centerView = centerView;
     }
 

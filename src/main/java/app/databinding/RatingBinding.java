@@ -46,7 +46,7 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
     
     public RatingBinding(DataBindingComponent bC, View rootView) {
         // Sized 8 for slots 0–7. Slots 0–2 are the root, left and right views.
-        this(bC, rootView, ViewDataBinding.o(bC, rootView, 8, null, MB_VIEW_IDS));
+        this(bC, rootView, mapBindings(bC, rootView, 8, null, MB_VIEW_IDS));
     }
     
     private RatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,26 +61,26 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
         this.rightView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         
-        // Id 3 (right) leads to confirmRating; ids 1 (root) and 2 (left) both lead to
-        // dismissRating.
+        // Id 3 (right) leads to onNoticeConfirm; ids 1 (root) and 2 (left) both lead to
+        // onNoticeClose.
         this.rightClickListener = new ClickListener(this, 3);
         this.rootClickListener = new ClickListener(this, 1);
         this.leftClickListener = new ClickListener(this, 2);
-        // Must follow the listener assignments, because the 4 bit makes g() attach them.
-        this.l();
+        // Must follow the listener assignments, because the 4 bit makes executeBindings() attach them.
+        invalidateAll();
     }
     
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the constructor's -1 and any pending activity bit.
             this.dirtyFlags = 4;
         }
-        this.s();
+        requestRebind();
     }
     
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
     }
     
     @Override
-    public void g() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -107,20 +107,28 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
     public void setActivity(MainActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // Not read in g(); the activity is looked up when a click arrives.
+            // Not read in executeBindings(); the activity is looked up when a click arrives.
             this.dirtyFlags |= 2;
         }
-        this.d(2);
-        this.s();
+        notifyPropertyChanged(BR.activity);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(RatingContract viewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) setViewModel((RatingContract) variable);
+        else if (BR.activity == variableId) setActivity((MainActivity) variable);
+        else return false;
+        return true;
     }
     
     @Override
@@ -132,21 +140,21 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
                 // A null activity or a null popupCallbacks makes the click a no-op.
                 PopupCallbacks popupCallbacks0 = (activity != null) ? activity.popupCallbacks : null;
                 if (popupCallbacks0 != null) {
-                    popupCallbacks0.confirmRating();
+                    popupCallbacks0.onNoticeConfirm();
                 }
                 break;
             }
             case 1: {
                 PopupCallbacks popupCallbacks1 = (activity != null) ? activity.popupCallbacks : null;
                 if (popupCallbacks1 != null) {
-                    popupCallbacks1.dismissRating();
+                    popupCallbacks1.onNoticeClose();
                 }
                 break;
             }
             case 2: {
                 PopupCallbacks popupCallbacks2 = (activity != null) ? activity.popupCallbacks : null;
                 if (popupCallbacks2 != null) {
-                    popupCallbacks2.dismissRating();
+                    popupCallbacks2.onNoticeClose();
                 }
                 break;
             }

@@ -17,10 +17,10 @@ import app.ui.dialog.contract.ViewContractM;
 public abstract class RatingDialogBinding extends ViewDataBinding {
 
     public final static int DEFAULT = 0;
-    public final AndRatingBar ratingBar;
-    public final TextView textFirst;
-    public final TextView textSecond;
-    public final TextView textThird;
+    public final AndRatingBar rating;
+    public final TextView tv1;
+    public final TextView tv2;
+    public final TextView tv3;
     public final View bottomView;
     /**
      * Null until setPresenter runs. While it is null, the rating click does nothing.
@@ -30,10 +30,10 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
 
     public RatingDialogBinding(Object obj, View view, int i2, AndRatingBar andRatingBar, TextView textView, TextView textView2, TextView textView3, View view2) {
         super(obj, view, i2);
-        this.ratingBar = andRatingBar;
-        this.textFirst = textView;
-        this.textSecond = textView2;
-        this.textThird = textView3;
+        this.rating = andRatingBar;
+        this.tv1 = textView;
+        this.tv2 = textView2;
+        this.tv3 = textView3;
         this.bottomView = view2;
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.PopupCallbacks;
-import app.ui.dialog.FeedbackDialog;
-import app.ui.dialog.contract.FeedbackContract;
+import app.ui.binding.InputRatingView;
+import app.ui.dialog.contract.ViewContractG;
 import com.macisolution.freemusic.R;
 import com.utils.rating.AndRatingBar;
 import com.view.MainActivity;
@@ -19,7 +19,7 @@ import ui.listener.ClickListener;
 
 /**
  * Binding for the feedback dialog. Clicks go through ClickListener ids 1–3 into onItemClick, which
- * reads vm and main at click time.
+ * reads viewModel and activity at click time.
  */
 public class RatingDialogBinding2 extends RatingBaseBinding implements ClickListener.ClickCallback {
 
@@ -56,7 +56,7 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
     public RatingDialogBinding2(DataBindingComponent bC, View rootView) {
         // Sized 10 so slots 0–9 all fit. Slots 0–2 are the root and the left and right views,
         // which are not in MB_VIEW_IDS.
-        this(bC, rootView, ViewDataBinding.o(bC, rootView, 10, null, MB_VIEW_IDS));
+        this(bC, rootView, mapBindings(bC, rootView, 10, null, MB_VIEW_IDS));
     }
     private RatingDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -68,7 +68,7 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
                 , (TextView) bindings[7]
                 , (View) bindings[8]
         );
-        // All bits are set here, but l() at the end overwrites them with the listener bit alone.
+        // All bits are set here, but invalidateAll() at the end overwrites them with the listener bit alone.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -84,45 +84,45 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
         // root, 2 is left and 3 is right.
         this.rightClickListener = new ClickListener(this, 3);
         this.rootClickListener = new ClickListener(this, 1);
-        // Must run after all three listeners are assigned, because the 0x4 bit makes g() attach
+        // Must run after all three listeners are assigned, because the 0x4 bit makes executeBindings() attach
         // them.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void setVm(FeedbackContract vm) {
-        this.vm = vm;
+    public void setViewModel(ViewContractG vm) {
+        this.viewModel = vm;
         synchronized(this) {
-            // Only the 0x4 bit leads to view work in g(). The vm and main bits just keep j()
-            // reporting pending changes.
+            // Only the 0x4 bit leads to view work in executeBindings(). The viewModel and activity
+            // bits just keep hasPendingBindings() reporting pending changes.
             dirtyFlags |= 0x1L;
         }
-        d(1);
-        s();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public void setMain(MainActivity main) {
-        this.main = main;
+    public void setActivity(MainActivity main) {
+        this.activity = main;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(2);
-        s();
+        notifyPropertyChanged(BR.activity);
+        requestRebind();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment, not OR, so any pending setter bits are dropped and only the
             // listener bit remains.
             dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -132,12 +132,12 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so a setter running meanwhile sets its bit for the
@@ -145,8 +145,8 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Listeners are attached only here. A later change to vm or main needs no rebinding,
-        // because onItemClick reads the fields on every click.
+        // Listeners are attached only here. A later change to viewModel or activity needs no
+        // rebinding, because onItemClick reads the fields on every click.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(this.rootClickListener);
             this.leftView.setOnClickListener(this.leftClickListener);
@@ -157,13 +157,13 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
     @Override
     public final void onItemClick(int sourceId, View callbackArg0) {
         // vm
-        FeedbackContract vm = this.vm;
+        ViewContractG vm = this.viewModel;
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // main != null
         boolean mainJavaLangObjectNull = false;
         // main
-        MainActivity main = this.main;
+        MainActivity main = this.activity;
         // main.popupCallbacks != null
         boolean mainPopupcallbacksJavaLangObjectNull = false;
         // main.popupCallbacks
@@ -180,7 +180,7 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
                     mainPopupcallbacksJavaLangObjectNull = (mainPopupcallbacks) != (null);
                     if (mainPopupcallbacksJavaLangObjectNull) {
 
-                        mainPopupcallbacks.dismissFeedback();
+                        mainPopupcallbacks.onInputCancel();
                     }
                 }
                 break;
@@ -193,7 +193,7 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
                     mainPopupcallbacksJavaLangObjectNull = (mainPopupcallbacks) != (null);
                     if (mainPopupcallbacksJavaLangObjectNull) {
 
-                        mainPopupcallbacks.dismissFeedback();
+                        mainPopupcallbacks.onInputCancel();
                     }
                 }
                 break;
@@ -208,16 +208,23 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
                     // Submits only when both main.popupCallbacks and vm are non-null; otherwise
                     // the click is ignored.
                     if (mainPopupcallbacksJavaLangObjectNull && vmJavaLangObjectNull) {
-                        // vm must be a FeedbackDialog or this cast throws ClassCastException. The
+                        // vm must be an InputRatingView or this cast throws ClassCastException. The
                         // input's current text is read at click time.
-                        EditText input = ((FeedbackDialog) vm).getBinding().input;
+                        EditText input = ((InputRatingView) vm).getBinding().edtInput;
 
-                        mainPopupcallbacks.submitFeedback(input.getText().toString());
+                        mainPopupcallbacks.onInputSubmit(input.getText().toString());
                     }
                 }
                 break;
             }
         }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) setViewModel((ViewContractG) variable);
+        else if (BR.activity == variableId) setActivity((MainActivity) variable);
+        else return false;
+        return true;
     }
     /* flag mapping
         flag 0 (0x1L): vm

@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.macisolution.freemusic.R;
 import com.utils.rating.AndRatingBar;
 import com.view.MainActivity;
 
-import app.ui.PopupController;
+import app.ui.PopupCallbacks;
 import app.ui.binding.RatingView;
 import app.ui.dialog.contract.ViewContractM;
 import ui.listener.ClickListener;
@@ -20,7 +21,7 @@ import ui.listener.ClickListener;
  * Rating dialog binding. A container click uses callback id 1 and a bottom divider click uses id
  * 2.
  */
-public class RatingDialogBindingImpl extends RatingDialogBinding implements ClickListener.Listener {
+public class RatingDialogBindingImpl extends RatingDialogBinding implements ClickListener.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -43,12 +44,12 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
     public long mDirtyFlags = -1L;
 
 
-    public RatingDialogBindingImpl(l.k.e_2 bindingComponent, View view) {
+    public RatingDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds)
         );
     }
 
-    private RatingDialogBindingImpl(l.k.e_2 bindingComponent, View view, Object[] os) {
+    private RatingDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0
                 , (AndRatingBar) os[4]
                 , (TextView) os[2]
@@ -67,7 +68,7 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int viewItemId, View view) {
+    public final void onItemClick(int viewItemId, View view) {
         switch (viewItemId) {
             case 1:
                 ViewContractM shortPress = ratingPresenter;
@@ -84,11 +85,11 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
                 }
                 // Either the activity or its popup controller may be null, and in both cases the
                 // click does nothing.
-                PopupController popupController = mainActivity.popupCallbacks;
+                PopupCallbacks popupController = mainActivity.popupCallbacks;
                 if (!(popupController != null ? true : false)) {
                     return;
                 }
-                popupController.dismiss();
+                popupController.onRatingSubmit();
                 break;
         }
     }
@@ -138,7 +139,7 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
 
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.presenter);
         requestRebind();
     }
 
@@ -149,8 +150,16 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
 
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.presenter == variableId) setPresenter((ViewContractM) variable);
+        else if (BR.activity == variableId) setActivity((MainActivity) variable);
+        else return false;
+        return true;
     }
 
 }

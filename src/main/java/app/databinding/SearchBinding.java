@@ -6,13 +6,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BackStackRunnable;
 import app.ui.ListFragment;
 import app.input.SearchFragment;
-import app.library.RecyclerBindingAdapters;
+import app.library.PlayerUtils;
 import app.library.SearchPresenter;
 import app.model.FileEntry;
 
@@ -20,24 +25,23 @@ import com.macisolution.freemusic.R;
 
 import java.util.Objects;
 
-import l.k.e_2;
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the search layout. Dirty bits: 0x1 error text, 0x2 results, 0x4 visibility, 0x8 empty
  * visibility, 0x10 header binding, 0x20 presenter, 0x40 fragment, 0x80 full rebind. Every mask in
- * g() includes 0x80, so a full rebind refreshes all views.
+ * executeBindings() includes 0x80, so a full rebind refreshes all views.
  */
 public class SearchBinding extends AlbumListBinding {
   
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   
   static {
     // These slot numbers must match the casts in the private constructor. Slot 5 is the header
     // binding, slots 4 and 6 are plain views, and slot 0 is the root.
-    sIncludes = new ViewDataBinding.f(7);
-    sIncludes.a(0, new String[]{"view_empty_search"}, new int[]{5}, new int[]{R.layout.view_empty_search});
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[]{"view_empty_search"}, new int[]{5}, new int[]{R.layout.view_empty_search});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.include_loading, 4);
     sViewsWithIds.put(R.id.v_top, 6);
@@ -45,27 +49,25 @@ public class SearchBinding extends AlbumListBinding {
   
   public SearchBinding.SearchClickListener clickListener;
   /**
-   * All bits start set. l() then replaces them with the single full-rebind bit.
+   * All bits start set. invalidateAll() then replaces them with the single full-rebind bit.
    */
   public long mDirtyFlags = -1L;
   public final ConstraintLayout rootLayout;
   
-  public SearchBinding(e_2 paramComponent, View paramView) {
-    this(paramComponent, paramView, ViewDataBinding.o(paramComponent, paramView, 7, sIncludes, sViewsWithIds));
+  public SearchBinding(DataBindingComponent paramComponent, View paramView) {
+    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 7, sIncludes, sViewsWithIds));
   }
   
-  private SearchBinding(e_2 paramComponent, View paramView, Object[] bindings) {
+  private SearchBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
     super(paramComponent, paramView, 5, (BaseLinearBinding)bindings[5], (View)bindings[4], (AppCompatImageView)bindings[1], (RecyclerView)bindings[3], (TextView)bindings[2], (View)bindings[6]);
-    ViewDataBinding header = this.headerBinding;
-    if (header != null)
-      header.p = this; 
+    setContainedBinding(this.includeEmptyView);
     this.imageView.setTag(null);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
-    this.recyclerView.setTag(null);
+    this.rvList.setTag(null);
     this.titleView.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
   
   /**
@@ -82,7 +84,7 @@ public class SearchBinding extends AlbumListBinding {
     return false;
   }
   
-  private boolean onChangeTrackEmptyVisibility(l.k.j_2 paramField, int paramInt) {
+  private boolean onChangeTrackEmptyVisibility(ObservableField<Integer> paramField, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
@@ -92,7 +94,7 @@ public class SearchBinding extends AlbumListBinding {
     return false;
   }
   
-  private boolean onChangeTrackErrorMessage(l.k.j_2 paramField, int paramInt) {
+  private boolean onChangeTrackErrorMessage(ObservableField<String> paramField, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
@@ -102,7 +104,7 @@ public class SearchBinding extends AlbumListBinding {
     return false;
   }
   
-  private boolean onChangeTrackResults(l.k.i paramList, int paramInt) {
+  private boolean onChangeTrackResults(ObservableList<FileEntry> paramList, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
@@ -112,7 +114,7 @@ public class SearchBinding extends AlbumListBinding {
     return false;
   }
   
-  private boolean onChangeTrackVisibility(l.k.j_2 paramField, int paramInt) {
+  private boolean onChangeTrackVisibility(ObservableField<Integer> paramField, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
@@ -127,32 +129,32 @@ public class SearchBinding extends AlbumListBinding {
    * fresh bits for the next pass instead of being lost.
    */
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    SearchPresenter searchPresenter = this.track;
-    SearchFragment searchFragment = this.album;
+    SearchPresenter searchPresenter = this.presenter;
+    SearchFragment searchFragment = this.fragment;
     String errorMessage;
-    l.k.i<FileEntry> results;
+    ObservableArrayList<FileEntry> results;
     int emptyVisibility;
     int visibility;
     // 0xaf is 0x80 | 0x20 | 0x0f. Each value below is computed and applied under the same mask, so
     // the 0 and null defaults are never written to a view.
     if ((dirtyFlags & 0xafL) != 0L) {
       if ((dirtyFlags & 0xa1L) != 0L) {
-        l.k.j_2 errorField;
+        ObservableField<String> errorField;
         if (searchPresenter != null) {
           errorField = searchPresenter.errorMessage;
         } else {
           errorField = null;
         }
         // This still runs with null when there is no presenter.
-        u(0, errorField);
+        updateRegistration(0, errorField);
         if (errorField != null) {
-          errorMessage = (String)errorField.f;
+          errorMessage = errorField.get();
         } else {
           errorMessage = null;
         }
@@ -165,31 +167,31 @@ public class SearchBinding extends AlbumListBinding {
         } else {
           results = null;
         }
-        v(1, results);
+        updateRegistration(1, results);
       } else {
         results = null;
       }
       if ((dirtyFlags & 0xa4L) != 0L) {
-        l.k.j_2 visibilityField;
+        ObservableField<Integer> visibilityField;
         if (searchPresenter != null) {
           visibilityField = searchPresenter.visibility;
         } else {
           visibilityField = null;
         }
-        u(2, visibilityField);
-        visibility = ViewDataBinding.t(visibilityField != null ? (Integer)visibilityField.f : null);
+        updateRegistration(2, visibilityField);
+        visibility = safeUnbox(visibilityField != null ? visibilityField.get() : null);
       } else {
         visibility = 0;
       }
       if ((dirtyFlags & 0xa8L) != 0L) {
-        l.k.j_2 emptyVisibilityField;
+        ObservableField<Integer> emptyVisibilityField;
         if (searchPresenter != null) {
           emptyVisibilityField = searchPresenter.emptyVisibility;
         } else {
           emptyVisibilityField = null;
         }
-        u(3, emptyVisibilityField);
-        emptyVisibility = ViewDataBinding.t(emptyVisibilityField != null ? (Integer)emptyVisibilityField.f : null);
+        updateRegistration(3, emptyVisibilityField);
+        emptyVisibility = safeUnbox(emptyVisibilityField != null ? emptyVisibilityField.get() : null);
       } else {
         emptyVisibility = 0;
       }
@@ -212,49 +214,49 @@ public class SearchBinding extends AlbumListBinding {
       listener = null;
     }
     if ((dirtyFlags & 0xa8L) != 0L)
-      this.headerBinding.j.setVisibility(emptyVisibility); 
+      this.includeEmptyView.getRoot().setVisibility(emptyVisibility); 
     if ((dirtyFlags & 0xa4L) != 0L)
-      this.divider.setVisibility(visibility); 
+      this.includeLoading.setVisibility(visibility); 
     if (clickFlags != 0L)
       this.imageView.setOnClickListener(listener); 
     if ((dirtyFlags & 0xa2L) != 0L)
-      RecyclerBindingAdapters.submitData(this.recyclerView, results); 
+      PlayerUtils.submitData(this.rvList, results); 
     if ((dirtyFlags & 0xa1L) != 0L)
-      l.h.b.f.M(this.titleView, errorMessage); 
+      TextViewBindingAdapter.setText(this.titleView, errorMessage); 
     // The header pass runs on every call, whatever the flags.
-    this.headerBinding.h();
+    this.includeEmptyView.executePendingBindings();
   }
   
   /**
    * Reports pending work if this binding or the header binding still has dirty bits.
    */
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
-    if (this.headerBinding.j())
+    if (this.includeEmptyView.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 128 is 0x80, the bit every mask in g() tests.
+      // 128 is 0x80, the bit every mask in executeBindings() tests.
       this.mDirtyFlags = 128L;
     } 
-    this.headerBinding.l();
-    s();
+    this.includeEmptyView.invalidateAll();
+    requestRebind();
   }
   
   /**
-   * Ids 0 to 3 are the same slots used in g(): error, results, visibility, empty visibility. Id 4
+   * Ids 0 to 3 are the same slots used in executeBindings(): error, results, visibility, empty visibility. Id 4
    * is the header.
    */
   @Override
-  public boolean p(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     if (paramInt1 != 0) {
       if (paramInt1 != 1) {
         if (paramInt1 != 2) {
@@ -263,38 +265,46 @@ public class SearchBinding extends AlbumListBinding {
               return false; 
             return onChangeHeaderBinding((BaseLinearBinding)paramObject, paramInt2);
           } 
-          return onChangeTrackEmptyVisibility((l.k.j_2)paramObject, paramInt2);
+          return onChangeTrackEmptyVisibility((ObservableField<Integer>)paramObject, paramInt2);
         } 
-        return onChangeTrackVisibility((l.k.j_2)paramObject, paramInt2);
+        return onChangeTrackVisibility((ObservableField<Integer>)paramObject, paramInt2);
       } 
-      return onChangeTrackResults((l.k.i)paramObject, paramInt2);
+      return onChangeTrackResults((ObservableList<FileEntry>)paramObject, paramInt2);
     } 
-    return onChangeTrackErrorMessage((l.k.j_2)paramObject, paramInt2);
+    return onChangeTrackErrorMessage((ObservableField<String>)paramObject, paramInt2);
   }
   
   @Override
   public void setAlbum(SearchFragment paramSearchFragment) {
-    this.album = paramSearchFragment;
+    this.fragment = paramSearchFragment;
     synchronized (this) {
       this.mDirtyFlags |= 0x40L;
     } 
-    d(2);
-    s();
+    notifyPropertyChanged(BR.album);
+    requestRebind();
   }
   
   @Override
   public void setTrack(SearchPresenter paramSearchPresenter) {
-    this.track = paramSearchPresenter;
+    this.presenter = paramSearchPresenter;
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     } 
-    d(5);
-    s();
+    notifyPropertyChanged(BR.track);
+    requestRebind();
+  }
+  
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.album == variableId) setAlbum((SearchFragment) variable);
+    else if (BR.track == variableId) setTrack((SearchPresenter) variable);
+    else return false;
+    return true;
   }
   
   /**
-   * target is only assigned in g() when a fragment is set. A click before that throws in
-   * requireNonNull.
+   * target is only assigned in executeBindings() when a fragment is set. A click before that
+   * throws in requireNonNull.
    */
   public static class SearchClickListener implements View.OnClickListener {
     public SearchFragment target;
@@ -303,7 +313,7 @@ public class SearchBinding extends AlbumListBinding {
     public void onClick(View param1View) {
       ListFragment listFragment = this.target;
       Objects.requireNonNull(listFragment);
-      h_2.e(param1View, "view");
+      Intrinsics.checkNotNullParameter(param1View, "view");
       listFragment.runWithAnimation(param1View, new BackStackRunnable(listFragment));
     }
   }

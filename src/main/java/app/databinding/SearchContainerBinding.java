@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.macisolution.freemusic.R;
@@ -20,7 +21,7 @@ public class SearchContainerBinding extends BaseLinearBinding {
 
     public long dirtyFlags = -1;
 
-    public SearchContainerBinding(l.k.e_2 bindingComponent, View view) {
+    public SearchContainerBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // One slot, the root, found through its binding tag.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
@@ -69,5 +70,12 @@ public class SearchContainerBinding extends BaseLinearBinding {
 
     @Override
     public void setFragment(SearchFragment searchFragment) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.fragment == variableId) setFragment((SearchFragment) variable);
+        else return false;
+        return true;
+    }
 
 }

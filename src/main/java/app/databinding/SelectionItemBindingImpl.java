@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.macisolution.freemusic.R;
@@ -20,12 +21,16 @@ import app.library.SilentErrorFunction;
 import app.library.SongListViewModel;
 import ui.listener.ClickListener;
 import app.ui2.AppUtilsKt;
-import q.p.c.h_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item binding whose two dividers act as buttons, using callback ids 1 and 2.
  */
-public class SelectionItemBindingImpl extends SelectionItemBinding implements ClickListener.Listener {
+public class SelectionItemBindingImpl extends SelectionItemBinding implements ClickListener.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -46,13 +51,13 @@ public class SelectionItemBindingImpl extends SelectionItemBinding implements Cl
     public long mDirtyFlags = -1L;
 
 
-    public SelectionItemBindingImpl(l.k.e_2 bindingComponent, View view) {
+    public SelectionItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 7 is the total slot count, matching the highest index 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds)
         );
     }
 
-    private SelectionItemBindingImpl(l.k.e_2 bindingComponent, View view, Object[] os) {
+    private SelectionItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0
                 , (TextView) os[3]
                 , (TextView) os[4]
@@ -66,14 +71,14 @@ public class SelectionItemBindingImpl extends SelectionItemBinding implements Cl
         this.secondDivider = (View) os[2];
         this.secondDivider.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // The second argument is the id that onCallbackClick switches on.
+        // The second argument is the id that onItemClick switches on.
         this.mCallback1 = new ClickListener(this, 1);
         this.mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int viewItemId, View view) {
+    public final void onItemClick(int viewItemId, View view) {
         switch (viewItemId) {
             case 1:
                 FavoriteFragment shortPress = fragment;
@@ -81,36 +86,36 @@ public class SelectionItemBindingImpl extends SelectionItemBinding implements Cl
                 if (!(shortPress != null ? true : false)) {
                     return;
                 }
-                SongListViewModel favoriteViewModel = shortPress.favoriteViewModel;
+                SongListViewModel favoriteViewModel = shortPress.favorite;
                 if (favoriteViewModel == null) {
-                    h_2.j("favorite");
+                    Intrinsics.throwUninitializedPropertyAccessException("favorite");
                     // A fragment without its view model ends the click by throwing, not by
                     // returning.
                     throw null;
                 }
                 // 8 is the value of View.GONE.
-                favoriteViewModel.contentVisibility.e(8);
+                favoriteViewModel.contentVisibility.set(8);
                 break;
             case 2:
                 shortPress = fragment;
                 if (!(shortPress != null ? true : false)) {
                     return;
                 }
-                favoriteViewModel = shortPress.favoriteViewModel;
+                favoriteViewModel = shortPress.favorite;
                 if (favoriteViewModel == null) {
-                    h_2.j("favorite");
+                    Intrinsics.throwUninitializedPropertyAccessException("favorite");
                     throw null;
                 }
                 // Context is read before the asynchronous chain starts. requireContext throws if
                 // the fragment is detached.
                 Context context = shortPress.requireContext();
-                h_2.d(context, "requireContext()");
-                h_2.e(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                Intrinsics.checkNotNullParameter(context, "context");
                 File pathDir = AppUtilsKt.getExternalAppDir(context);
                 ClearDirectoryEmitter file = new ClearDirectoryEmitter<>(pathDir);
-                o.a.f observable = new o.a.s.e.b.b<>(file).h(o.a.x.a.a_4).d(o.a.n.a.a.a());
-                h_2.d(observable, "Observable.create<Boolea…dSchedulers.mainThread())");
-                o.a.w.a.e(observable, SilentErrorFunction.INSTANCE, EmptyAction.INSTANCE, new RefreshOnResultAlt(favoriteViewModel, context));
+                Observable<Boolean> observable = Observable.create(file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Intrinsics.checkNotNullExpressionValue(observable, "Observable.create<Boolea…dSchedulers.mainThread())");
+                SubscribersKt.subscribeBy(observable, SilentErrorFunction.INSTANCE, EmptyAction.INSTANCE, new RefreshOnResultAlt(favoriteViewModel, context));
                 break;
         }
     }
@@ -160,7 +165,14 @@ public class SelectionItemBindingImpl extends SelectionItemBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.fragment == variableId) setFragment((FavoriteFragment) variable);
+        else return false;
+        return true;
     }
 }

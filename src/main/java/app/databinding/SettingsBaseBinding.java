@@ -16,13 +16,13 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
 
     public static final int LAYOUT_VERSION = 0;
 
-    public final TextView primaryText;
-    public final TextView secondaryText;
-    public final TextView tertiaryText;
+    public final TextView tv1;
+    public final TextView tv2;
+    public final TextView tv3;
 
     public MainActivity activity;
 
-    public RatingAfterContract androidVm;
+    public RatingAfterContract viewModel;
 
     public SettingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView iconView
@@ -31,15 +31,15 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         , TextView tertiaryText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
+        this.tv1 = primaryText;
+        this.tv2 = secondaryText;
+        this.tv3 = tertiaryText;
     }
 
     /**
      * Supplies the RatingAfterContract. The activity comes separately through setActivity.
      */
-    public abstract void setVm(RatingAfterContract a);
+    public abstract void setViewModel(RatingAfterContract a);
 
     public abstract void setActivity(MainActivity a);
 }

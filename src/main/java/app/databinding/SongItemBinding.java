@@ -17,7 +17,7 @@ import app.model.FileEntry;
 import app.util2.ListEditor;
 
 /**
- * Binding for one song row. A click on the row or on the thumbnail is passed to the bound
+ * Binding for one song row. A click on the row or on the favorite icon is passed to the bound
  * ListEditor with the current track and position.
  */
 public class SongItemBinding extends PlayerItemBaseBinding implements ClickListener.ClickCallback {
@@ -39,7 +39,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 have no id here. The constructor reads slot 0 as the root layout and slot
-        // 1 as the thumbnail.
+        // 1 as the favorite icon.
         sViewsWithIds.put(R.id.v_bg, 2);
         sViewsWithIds.put(R.id.iv_thumb, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
@@ -56,19 +56,19 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatImageView) bindings[3]
-                , (TextView) bindings[5]
                 , (TextView) bindings[4]
+                , (TextView) bindings[5]
                 ,
                 (View) bindings[2]);
         // All bits are set until invalidateAll replaces them with 8 a few lines below.
         this.mDirtyFlags = -1L;
-        this.thumbView.setTag(null);
+        this.ivFavorite.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 must match the cases in onItemClick. Row clicks go to case 1 and
-        // thumbnail clicks to case 2.
+        // favorite icon clicks to case 2.
         this.rootClickListener = new ClickListener(this, 1);
         this.iconClickListener = new ClickListener(this, 2);
         this.invalidateAll();
@@ -87,7 +87,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
                 value = SongItemBinding.this.position;
                 callback = SongItemBinding.this.callback;
                 if (callback != null) {
-                    callback.proxyClick(value, track);
+                    callback.update(value, track);
                 }
                 return;
             }
@@ -96,7 +96,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
                 value = SongItemBinding.this.position;
                 callback = SongItemBinding.this.callback;
                 if (callback != null) {
-                    callback.insertClick(value, track);
+                    callback.insert(value, track);
                 }
                 return;
             }
@@ -116,7 +116,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
         // Only bit 8, set by invalidateAll, attaches the listeners. Bits 1, 2 and 4 from the
         // setters change nothing here.
         if ((dirtyFlags & 8L) != 0L) {
-            this.thumbView.setOnClickListener(this.iconClickListener);
+            this.ivFavorite.setOnClickListener(this.iconClickListener);
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
     }
@@ -144,8 +144,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
             this.mDirtyFlags |= 1L;
         }
 
-        // 5 is the same id that setVariable maps to setTrack.
-        this.notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.track);
         this.requestRebind();
     }
 
@@ -153,15 +152,15 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1: {
+            case BR.callback: {
                 this.setCallback((ListEditor) value);
                 break;
             }
-            case 5: {
+            case BR.track: {
                 this.setTrack((FileEntry) value);
                 break;
             }
-            case 6: {
+            case BR.position: {
                 this.setPosition((Integer) value);
                 break;
             }
@@ -181,7 +180,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         this.requestRebind();
     }
 
@@ -192,7 +191,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         this.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.macisolution.freemusic.R;
@@ -35,11 +36,11 @@ public class SplashActivityBinding extends BaseActivityBinding {
         VIEW_IDS.put(R.id.tv_version, 4);
     }
 
-    public SplashActivityBinding(l.k.e_2 bindingComponent, View view) {
+    public SplashActivityBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
-    private SplashActivityBinding(l.k.e_2 bindingComponent, View view, Object[] bindings) {
+    private SplashActivityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 0 observable registrations, so onFieldChange always returns false.
         super(bindingComponent, view, 0, (View) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
 
@@ -82,5 +83,12 @@ public class SplashActivityBinding extends BaseActivityBinding {
 
     @Override
     public void setActivity(MainActivity activity) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.activity == variableId) setActivity((MainActivity) variable);
+        else return false;
+        return true;
+    }
 
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.listener.ClickListener;
+import ui.listener.ClickListener;
 import app.ui.PopupCallbacks;
 import app.ui.dialog.contract.ViewContractF;
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
-import l.k.e_2;
 
 /**
- * Dirty bits: 0x2 activity, 0x4 full rebind. g() tests only 0x4, so setActivity changes no views.
+ * Dirty bits: 0x2 activity, 0x4 full rebind. executeBindings() tests only 0x4, so setActivity changes no views.
  * The click handler reads the activity at click time.
  */
 public class StatsBinding extends StatsBaseBinding implements ClickListener.ClickCallback {
@@ -44,11 +44,11 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
   
   public final View row2;
   
-  public StatsBinding(e_2 paramComponent, View paramView) {
-    this(paramComponent, paramView, ViewDataBinding.o(paramComponent, paramView, 8, null, sViewsWithIds));
+  public StatsBinding(DataBindingComponent paramComponent, View paramView) {
+    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 8, null, sViewsWithIds));
   }
   
-  private StatsBinding(e_2 paramComponent, View paramView, Object[] bindings) {
+  private StatsBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
     super(paramComponent, paramView, 0, (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7]);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
@@ -61,7 +61,7 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
     this.mCallback6 = new ClickListener(this, 2);
     this.mCallback7 = new ClickListener(this, 3);
     this.mCallback8 = new ClickListener(this, 1);
-    l();
+    invalidateAll();
   }
   
   @Override
@@ -73,7 +73,7 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
           if (mainActivity != null) {
             PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
             if (popupCallbacks != null)
-              popupCallbacks.onStatsRowTwoClick(); 
+              popupCallbacks.onRatingMarket(); 
           } 
         } 
       } else {
@@ -81,7 +81,7 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
         if (mainActivity != null) {
           PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
           if (popupCallbacks != null)
-            popupCallbacks.onStatsClick(); 
+            popupCallbacks.onRatingClose(); 
         } 
       } 
     } else {
@@ -89,13 +89,13 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
       if (mainActivity != null) {
         PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
         if (popupCallbacks != null)
-          popupCallbacks.onStatsClick(); 
+          popupCallbacks.onRatingClose(); 
       } 
     } 
   }
   
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -110,18 +110,18 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
   }
   
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 4L;
     } 
-    s();
+    requestRebind();
   }
   
   @Override
@@ -130,12 +130,12 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    d(2);
-    s();
+    notifyPropertyChanged(BR.activity);
+    requestRebind();
   }
   
   @Override
-  public boolean p(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
@@ -144,4 +144,12 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
    */
   @Override
   public void setViewModel(ViewContractF paramViewContractF) {}
+  
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) setViewModel((ViewContractF) variable);
+    else if (BR.activity == variableId) setActivity((MainActivity) variable);
+    else return false;
+    return true;
+  }
 }

@@ -17,21 +17,21 @@ public abstract class StatusBinding extends ViewDataBinding {
 
   public MainActivity mActivity;
 
-  public final TextView textView1;
+  public final TextView tv1;
 
-  public final TextView textView2;
+  public final TextView tv2;
 
-  public final TextView textView3;
+  public final TextView tv3;
 
   /**
-   * tv1, tv2 and tv3 map in order to textView1, textView2 and textView3.
+   * tv1, tv2 and tv3 map in order to the fields of the same names.
    */
   public StatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tv1, TextView tv2, TextView tv3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = tv1;
-    this.textView2 = tv2;
-    this.textView3 = tv3;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
   }
 
   public abstract void setViewModel(UpdateContract viewModel);

@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
-import app.ui.PlayerControls;
+import app.ui.PopupCallbacks;
 import app.ui.dialog.contract.UpdateContract;
 import ui.listener.ClickListener;
-import lib.observable.BindingComponent;
 
 public class StatusBindingImpl extends StatusBinding implements ClickListener.ClickCallback {
 
   /**
-   * Slot 1 is not listed, but the constructor reads it as textView3 and clears its tag. 4 below is
+   * Slot 1 is not listed, but the constructor reads it as tv3 and clears its tag. 4 below is
    * the array length.
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,11 +35,11 @@ public class StatusBindingImpl extends StatusBinding implements ClickListener.Cl
 
   public final View.OnClickListener mCallback6;
 
-  public StatusBindingImpl(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, o(bindingComponent, root, 4, null, sViewsWithIds));
+  public StatusBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private StatusBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 2, 3 and 1 feed tv1, tv2 and tv3, so textView3 is the slot-1 view.
+  private StatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 2, 3 and 1 feed tv1, tv2 and tv3, so tv3 is the slot-1 view.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -47,23 +47,23 @@ public class StatusBindingImpl extends StatusBinding implements ClickListener.Cl
             );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.textView3.setTag(null);
+    this.tv3.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
     mCallback6 = new ClickListener(this, 1);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -80,17 +80,17 @@ public class StatusBindingImpl extends StatusBinding implements ClickListener.Cl
   }
   @Override
   public void setActivity(MainActivity Activity) {
-    // Bit 0x2 triggers no view change in g(), because the click reads mActivity live.
+    // Bit 0x2 triggers no view change in executeBindings(), because the click reads mActivity live.
     this.mActivity = Activity;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(2);
-    super.s();
+    notifyPropertyChanged(BR.activity);
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: 
         return false;
@@ -98,17 +98,17 @@ public class StatusBindingImpl extends StatusBinding implements ClickListener.Cl
   }
 
   /**
-   * Only 0x4 attaches the textView3 click listener.
+   * Only 0x4 attaches the tv3 click listener.
    */
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      this.textView3.setOnClickListener(mCallback6);
+      this.tv3.setOnClickListener(mCallback6);
     }
   }
 
@@ -121,7 +121,7 @@ public class StatusBindingImpl extends StatusBinding implements ClickListener.Cl
     boolean activityJavaLangObjectNull = false;
     MainActivity activity = this.mActivity;
     boolean activityPopupCallbacksJavaLangObjectNull = false;
-    PlayerControls activityPopupCallbacks = null;
+    PopupCallbacks activityPopupCallbacks = null;
 
     activityJavaLangObjectNull = (activity) != (null);
     if (activityJavaLangObjectNull) {
@@ -131,8 +131,16 @@ public class StatusBindingImpl extends StatusBinding implements ClickListener.Cl
       activityPopupCallbacksJavaLangObjectNull = (activityPopupCallbacks) != (null);
       if (activityPopupCallbacksJavaLangObjectNull) {
 
-        activityPopupCallbacks.onStatusClick();
+        activityPopupCallbacks.onUpdateLink();
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) setViewModel((UpdateContract) variable);
+    else if (BR.activity == variableId) setActivity((MainActivity) variable);
+    else return false;
+    return true;
   }
 }

@@ -12,15 +12,15 @@ import androidx.databinding.DataBindingComponent;
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.common.util.view.ViewUtils;
+import app.ui2.AppUtilsKt;
 import ui.listener.ClickListener;
 import app.ui.PopupCallbacks;
 import app.ui.binding.RatingBeforeView;
 import app.ui.dialog.contract.RatingBeforeContract;
 
 /**
- * Binding for a summary row. Root and firstView clicks pass the item to ViewUtils, and secondView
- * clicks hide the activity's popup.
+ * Binding for a summary row. Root and firstView clicks dismiss the item's popup, and secondView
+ * clicks accept through the activity's popup callbacks.
  */
 public class SummaryItemBinding extends BaseMainBinding implements ClickListener.ClickCallback {
     @Nullable
@@ -93,14 +93,14 @@ public class SummaryItemBinding extends BaseMainBinding implements ClickListener
                 if (item != null) {
                     // The contract is cast to RatingBeforeView. Any other implementation makes
                     // this throw ClassCastException.
-                    ViewUtils.handleClick((RatingBeforeView) item);
+                    AppUtilsKt.dismiss((RatingBeforeView) item);
                 }
                 break;
             }
             case 2: {
                 RatingBeforeContract item = this.item;
                 if (item != null) {
-                    ViewUtils.handleClick((RatingBeforeView) item);
+                    AppUtilsKt.dismiss((RatingBeforeView) item);
                 }
                 break;
             }
@@ -111,7 +111,7 @@ public class SummaryItemBinding extends BaseMainBinding implements ClickListener
                 if (activity != null) {
                     PopupCallbacks callbacks = activity.popupCallbacks;
                     if (callbacks != null) {
-                        callbacks.hidePopup();
+                        callbacks.onRatingBeforeAccept();
                     }
                 }
             }
@@ -154,7 +154,7 @@ public class SummaryItemBinding extends BaseMainBinding implements ClickListener
             this.mDirtyFlags |= 2L;
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class SummaryItemBinding extends BaseMainBinding implements ClickListener
             this.mDirtyFlags |= 1L;
         }
 
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -173,11 +173,11 @@ public class SummaryItemBinding extends BaseMainBinding implements ClickListener
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1: {
+            case BR.item: {
                 this.setItem((RatingBeforeContract) value);
                 break;
             }
-            case 2: {
+            case BR.activity: {
                 this.setActivity((MainActivity) value);
                 break;
             }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +19,13 @@ import com.macisolution.freemusic.R;
 
 import java.util.Objects;
 
-import app.base.BaseFragment;
+import app.ui.ListFragment;
 import ui.listener.ClickListener;
 import app.ui.BackStackRunnable;
 import app.input.DelayedInputSubmitTask;
 import app.input.InputFragment;
 import app.library.EmptyStateViewModel;
-import app.library.MediaUtilsKt;
+import app.library.PlayerUtils;
 import app.library.ProgressVisibility;
 
 /**
@@ -50,16 +54,16 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         VIEW_IDS.put(R.id.tl_tablayout, 11);
     }
 
-    public TabbedInputBinding(l.k.e_2 bindingComponent, View view) {
+    public TabbedInputBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, VIEW_IDS));
     }
 
-    private TabbedInputBinding(l.k.e_2 bindingComponent, View view, Object[] bindings) {
+    private TabbedInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 3 observable registrations, localFieldId 0 to 2.
         super(bindingComponent, view, 3, (EditText) bindings[10], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[8], (TabLayout) bindings[11], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[5], (View) bindings[9]);
 
 
-        this.backButton.setTag(null);
+        this.ivInputClear.setTag(null);
 
 
         this.clearButton.setTag(null);
@@ -69,15 +73,15 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.historyList.setTag(null);
+        this.rvRecent.setTag(null);
 
-        this.resultList.setTag(null);
+        this.rvRecommend.setTag(null);
 
-        this.titleText.setTag(null);
+        this.tvDelAll.setTag(null);
 
         this.subtitleText.setTag(null);
 
-        this.loadingView.setTag(null);
+        this.vDelAll.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Only the title uses this listener (id 1), so onItemClick ignores the index.
         this.titleClickListener = new ClickListener(this, 1);
@@ -87,9 +91,9 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
     @Override
     public final void onItemClick(int i, View view) {
         // A click with no fragment set does nothing.
-        BaseFragment baseFragment = this.fragment;
+        ListFragment baseFragment = this.fragment;
         if (baseFragment != null) {
-            baseFragment.getNavigator().l();
+            baseFragment.getControlPanel().showRecentDeleteAll();
         }
     }
 
@@ -104,16 +108,16 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         InputFragment fragment = this.fragment;
         int subtitleVisibility = 0;
         int otherVisibility;
-        l.k.i<String> history;
-        l.k.i<String> results;
+        ObservableArrayList<String> history;
+        ObservableArrayList<String> results;
         // 143 = 128|8|4|2|1: a full rebind, a new view model, or one of its observables.
         if ((dirty & 143) != 0) {
             // 137 = 128|8|1; likewise 138 adds bit 2 and 140 adds bit 4.
             if ((dirty & 137) != 0) {
-                l.k.j_2 resultVisibility = viewModel != null ? viewModel.resultVisibility : null;
+                ObservableField<Integer> resultVisibility = viewModel != null ? viewModel.visibility : null;
                 updateRegistration(0, resultVisibility);
                 // A null view model or value unboxes to 0, i.e. visible.
-                int visibility = ViewDataBinding.safeUnbox(resultVisibility != null ? (Integer) resultVisibility.f : null);
+                int visibility = ViewDataBinding.safeUnbox(resultVisibility != null ? resultVisibility.get() : null);
                 // Example: visibility 0 gives title and loading view 8 (GONE); visibility 8 gives
                 // them 0. The subtitle takes the raw value.
                 boolean shown = visibility == 0;
@@ -127,13 +131,13 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
                 otherVisibility = 0;
             }
             if ((dirty & 138) != 0) {
-                history = viewModel != null ? viewModel.history : null;
+                history = viewModel != null ? viewModel.artists : null;
                 updateRegistration(1, history);
             } else {
                 history = null;
             }
             if ((dirty & 140) != 0) {
-                results = viewModel != null ? viewModel.results : null;
+                results = viewModel != null ? viewModel.titles : null;
                 updateRegistration(2, results);
             } else {
                 results = null;
@@ -177,25 +181,25 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         if (listenerDirty != 0) {
             // Back uses BackClickListener (onViewClicked). Clear uses TabClickListener
             // (DelayedInputSubmitTask). Search uses InputClickListener (BackStackRunnable).
-            this.backButton.setOnClickListener(backListener);
+            this.ivInputClear.setOnClickListener(backListener);
             this.clearButton.setOnClickListener(tabListener);
             this.searchButton.setOnClickListener(inputListener);
         }
         if ((dirty & 138) != 0) {
-            MediaUtilsKt.setAdapter(this.historyList, history);
+            PlayerUtils.submitData(this.rvRecent, history);
         }
         if ((dirty & 140) != 0) {
-            MediaUtilsKt.setAdapter(this.resultList, results);
+            PlayerUtils.submitData(this.rvRecommend, results);
         }
         // Bit 128 is set only by invalidateAll, so the title listener is attached once per full
         // rebind.
         if ((dirty & 128) != 0) {
-            this.titleText.setOnClickListener(this.titleClickListener);
+            this.tvDelAll.setOnClickListener(this.titleClickListener);
         }
         if ((dirty & 137) != 0) {
-            this.titleText.setVisibility(otherVisibility);
+            this.tvDelAll.setVisibility(otherVisibility);
             this.subtitleText.setVisibility(subtitleVisibility);
-            this.loadingView.setVisibility(otherVisibility);
+            this.vDelAll.setVisibility(otherVisibility);
         }
     }
 
@@ -222,22 +226,22 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the updateRegistration ids in executeBindings.
         if (localFieldId == 0) {
-            return onChangeResultVisibility((l.k.j_2) object, fieldId);
+            return onChangeResultVisibility((ObservableField<Integer>) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeHistory((l.k.i) object, fieldId);
+            return onChangeHistory((ObservableList<String>) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeResults((l.k.i) object, fieldId);
+        return onChangeResults((ObservableList<String>) object, fieldId);
     }
 
 
     /**
      * Only fieldId 0, a whole-object change, marks the bit. Other property ids return false.
      */
-    private boolean onChangeResultVisibility(l.k.j_2 resultVisibility, int fieldId) {
+    private boolean onChangeResultVisibility(ObservableField<Integer> resultVisibility, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -247,7 +251,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         return true;
     }
 
-    private boolean onChangeHistory(l.k.i history, int fieldId) {
+    private boolean onChangeHistory(ObservableList<String> history, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -257,7 +261,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         return true;
     }
 
-    private boolean onChangeResults(l.k.i results, int fieldId) {
+    private boolean onChangeResults(ObservableList<String> results, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -273,7 +277,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -283,13 +287,22 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 
     @Override
     public void setModel(ProgressVisibility progressVisibility) {
+        this.model = progressVisibility;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) setViewModel((EmptyStateViewModel) variable);
+        else if (BR.fragment == variableId) setFragment((InputFragment) variable);
+        else if (BR.model == variableId) setModel((ProgressVisibility) variable);
+        else return false;
+        return true;
     }
 
 
@@ -304,7 +317,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         public void onClick(View view) {
             InputFragment inputFragment = this.fragment;
             Objects.requireNonNull(inputFragment);
-            q.p.c.h_2.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             inputFragment.runWithAnimation(view, new DelayedInputSubmitTask(inputFragment));
         }
     }
@@ -326,7 +339,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         public void onClick(View view) {
             InputFragment inputFragment = this.fragment;
             Objects.requireNonNull(inputFragment);
-            q.p.c.h_2.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             inputFragment.runWithAnimation(view, new BackStackRunnable(inputFragment));
         }
     }

@@ -12,18 +12,18 @@ import com.view.TopFragment;
  * through setFragment.
  */
 public abstract class TopFragmentBinding extends ViewDataBinding {
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView ivDownload;
   
   public TopFragment fragment;
   
   public final AppCompatImageView secondImage;
   
   /**
-   * PermissionBinding passes slot 3 as the first image and slot 2 as the second.
+   * PermissionBinding passes slot 3 as the download image and slot 2 as the second.
    */
   public TopFragmentBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2) {
     super(paramObject, paramView, paramInt);
-    this.firstImage = paramAppCompatImageView1;
+    this.ivDownload = paramAppCompatImageView1;
     this.secondImage = paramAppCompatImageView2;
   }
   

@@ -17,8 +17,8 @@ public abstract class TrackItemBaseBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
 
     public ListEditor callback;
-    public Integer position;
-    public String title;
+    protected Integer position;
+    protected String title;
 
     public final AppCompatImageView thumbView;
     public final TextView titleView;
@@ -44,4 +44,12 @@ public abstract class TrackItemBaseBinding extends ViewDataBinding {
     public abstract void setTitle(String vm);
 
     public abstract void setPosition(Integer position);
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.ListEditor;
 import com.macisolution.freemusic.R;
@@ -37,7 +38,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
     }
     
     public TrackItemBinding(DataBindingComponent bC, View rootView) {
-        this(bC, rootView, ViewDataBinding.o(bC, rootView, 4, null, MB_VIEW_IDS));
+        this(bC, rootView, mapBindings(bC, rootView, 4, null, MB_VIEW_IDS));
     }
     
     private TrackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,20 +54,20 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
         // Id 1 (root) leads to update and id 2 (thumb) leads to remove in onItemClick.
         this.rootClickListener = new ClickListener(this, 1);
         this.thumbClickListener = new ClickListener(this, 2);
-        this.l();
+        invalidateAll();
     }
     
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the constructor's -1, so the first g() pass sees 8.
+            // Overwrites the constructor's -1, so the first executeBindings() pass sees 8.
             this.dirtyFlags = 8;
         }
-        this.s();
+        requestRebind();
     }
     
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,7 +77,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
     }
     
     @Override
-    public void g() {
+    public void executeBindings() {
         long flags = 0;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -91,7 +92,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
         if (titleDirty != 0) {
-            l.h.b.f.M(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -101,19 +102,19 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        this.d(1);
-        this.s();
+        notifyPropertyChanged(BR.callback);
+        requestRebind();
     }
 
     @Override
     public void setTitle(String vm) {
         this.title = vm;
         synchronized (this) {
-            // Among the setter bits, only this one causes view work in g().
+            // Among the setter bits, only this one causes view work in executeBindings().
             this.dirtyFlags |= 1;
         }
-        this.d(5);
-        this.s();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
 
     @Override
@@ -122,13 +123,22 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        this.d(6);
-        this.s();
+        notifyPropertyChanged(BR.position);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+    
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.callback == variableId) setCallback((ListEditor) variable);
+        else if (BR.title == variableId) setTitle((String) variable);
+        else if (BR.position == variableId) setPosition((Integer) variable);
+        else return false;
+        return true;
     }
     
     @Override

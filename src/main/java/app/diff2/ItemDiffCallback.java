@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.model.FileEntry;
 
-import l.v.b.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
-import q.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for FileEntry lists: identity comes from d1PageUrl, content from label.
@@ -17,8 +17,8 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public final ArrayList<FileEntry> newItems;
 
     public ItemDiffCallback(ArrayList<FileEntry> old, ArrayList<FileEntry> aNew) {
-        Intrinsics.e(old, "old");
-        Intrinsics.e(aNew, "aNew");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(aNew, "aNew");
         this.oldItems = old;
         this.newItems = aNew;
     }

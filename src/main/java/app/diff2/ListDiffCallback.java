@@ -2,9 +2,9 @@ package app.diff2;
 
 import java.util.ArrayList;
 
-import l.v.b.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
-import q.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback over two lists: items match only when they are the same object reference, and
@@ -16,8 +16,8 @@ public final class ListDiffCallback<T> extends DiffUtil.Callback {
     public final ArrayList<T> newList;
 
     public ListDiffCallback(ArrayList<T> arrayList, ArrayList<T> arrayList2) {
-        Intrinsics.e(arrayList, "oldList");
-        Intrinsics.e(arrayList2, "newList");
+        Intrinsics.checkNotNullParameter(arrayList, "oldList");
+        Intrinsics.checkNotNullParameter(arrayList2, "newList");
         this.oldList = arrayList;
         this.newList = arrayList2;
     }

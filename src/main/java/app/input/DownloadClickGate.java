@@ -4,29 +4,32 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.TopFragmentBinding;
 
+import io.reactivex.functions.Consumer;
+
 import com.view.TopFragment;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadClickGate<T> implements o.a.v.d.b {
+public final class DownloadClickGate<T> implements Consumer<Boolean> {
     public final TopFragment fragment;
 
-    public void e(Object value) {
+    @Override
+    public void accept(Boolean value) {
         // value must be a non-null Boolean; false does nothing.
-        if ((Boolean) value) {
+        if (value) {
             TopFragment topFragment = fragment;
 
             TopFragmentBinding binding = topFragment.binding;
             // binding must exist by the time true arrives, else throw null.
             if (binding == null) {
-                h_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatImageView appCompatImageView = binding.ivDownload;
-            h_2.d(appCompatImageView, "binding.ivDownload");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivDownload");
 
-            // DownloadClickTask is handed to animateClick rather than run here.
-            topFragment.animateClick(appCompatImageView, new DownloadClickTask(this));
+            // DownloadClickTask is handed to runWithAnimation rather than run here.
+            topFragment.runWithAnimation(appCompatImageView, new DownloadClickTask(this));
         }
     }
 

@@ -4,11 +4,11 @@ public final class DownloadClickTask implements Runnable {
     public final DownloadClickGate owner;
 
     /**
-     * opens the same shared FavoriteFragment.placeholder instance every time.
+     * opens the same shared FavoriteFragment instance every time.
      */
     public final void run() {
-        (owner.fragment.getMainViewModel())
-                .showFragment(FavoriteFragment.placeholder.instance
+        (owner.fragment.getControlPanel())
+                .showContents(FavoriteFragment.Companion.getInstance()
                 );
     }
 

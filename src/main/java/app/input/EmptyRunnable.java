@@ -1,6 +1,8 @@
 package app.input;
 
-public final class EmptyRunnable implements o.a.r.a {
+import io.reactivex.functions.Action;
+
+public final class EmptyRunnable implements Action {
     /**
      * one shared stateless instance whose run does nothing at all.
      */

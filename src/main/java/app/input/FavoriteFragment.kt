@@ -21,11 +21,11 @@ import app.util2.ListEditor
 import com.base.BaseClient
 import com.macisolution.freemusic.R
 import com.model.DurationInfo
-import l.k.DataBindingUtil
-import o.a.n.a.AndroidSchedulers
-import o.a.s.e.b.ObservableCreate
-import o.a.w.subscribeBy
-import o.a.x.Schedulers
+import androidx.databinding.DataBindingUtil
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lists favorite songs, plays them, and deletes their files.
@@ -48,9 +48,9 @@ class FavoriteFragment : ListFragment() {
         binding.includeDelAll.setFragment(this)
         setupAdapter(2, itemClickListener)
         binding.rvList.adapter = adapter
-        binding.rvList.h(scrollListener)
+        binding.rvList.addOnScrollListener(scrollListener)
         favorite.loadSongs(requireContext())
-        return binding.j
+        return binding.root
     }
 
     override fun onFragmentStart() {}
@@ -63,14 +63,14 @@ class FavoriteFragment : ListFragment() {
             val layoutManager = binding.rvList.layoutManager as LinearLayoutManager
             if (dy > 0) {
                 if (binding.includeLoading.visibility == View.GONE) {
-                    val pastVisibleItems = layoutManager.y()
-                    val visibleItemCount = layoutManager.j1()
-                    val totalItemCount = layoutManager.J()
+                    val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
+                    val visibleItemCount = layoutManager.childCount
+                    val totalItemCount = layoutManager.itemCount
                 }
             }
         }
     }
-    val itemClickListener = object : ListEditor<PathAndName>() {
+    val itemClickListener = object : ListEditor<PathAndName> {
         override fun insert(position: Int, model: PathAndName) {
         }
 
@@ -79,15 +79,15 @@ class FavoriteFragment : ListFragment() {
                 // Favorites carry only a path and a name. Each one is wrapped in a FileEntry with
                 // its other fields left empty, so the player gets the same type it gets for search
                 // results.
-                fragmentManager.action.player.play(requireActivity(), position, favorite.songs.mapTo(ArrayList<FileEntry>()) { song ->
+                controlPanel.player.controller.loadTracks(requireActivity(), position, favorite.songs.mapTo(ArrayList<FileEntry>()) { song ->
                     FileEntry("", song.name, "", "", DurationInfo(""), song.path)
                 })
             }
         }
 
         override fun remove(position: Int, model: PathAndName) {
-            // Deletion is refused while the service named by BaseClient.arg5() is running.
-            if (isServiceRunning(requireContext(), BaseClient.arg5())) {
+            // Deletion is refused while the service named by BaseClient.INSTANCE.arg5() is running.
+            if (isServiceRunning(requireContext(), BaseClient.INSTANCE.arg5())) {
                 showToast(requireContext(), getString(R.string.label_favorite_12))
                 return
             }
@@ -95,9 +95,9 @@ class FavoriteFragment : ListFragment() {
             // requireContext throws when the fragment is detached, so the context is taken before
             // any deletion work is queued.
             val context = requireContext()
-            // The file is deleted on Schedulers.a_4 and the result is delivered on the main
+            // The file is deleted on Schedulers.io() and the result is delivered on the main
             // thread. Errors are ignored, and RefreshOnResult refreshes the captured view model.
-            ObservableCreate(FileDeleteEmitter(model.path)).h(Schedulers.a_4).d(AndroidSchedulers.mainThread())
+            Observable.create(FileDeleteEmitter<Boolean>(model.path)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(IgnoreErrorFunction(), NoOpAction(), RefreshOnResult(viewModel, context))
         }
     }
@@ -107,6 +107,5 @@ class FavoriteFragment : ListFragment() {
          * One shared instance, created when the companion object loads.
          */
         val instance = FavoriteFragment()
-        val placeholder: FavoriteFragment? = null
     }
 }

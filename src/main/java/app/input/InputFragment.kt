@@ -22,14 +22,13 @@ import app.library.EmptyStateViewModel
 import app.library.ProgressVisibility
 import app.ui.ListFragment
 import app.ui.control.TextInputControl
+import app.ui2.gone
 import app.ui2.hideKeyboard
 import app.ui2.showKeyboard
-import app.ui.prefs.getPreferences
-import app.ui.prefs.putValue
+import app.ui2.visible
+import app.ui.prefs.PreferencesKt
 import app.util.addRecentSearch
 import app.util.getRecentSearches
-import app.util.hide
-import app.util.show
 import app.util2.ListEditor
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -59,7 +58,7 @@ class InputFragment : ListFragment() {
         override fun update(adapterPosition: Int, data: Any) {
             val str = data as String
             addRecentSearch(requireContext(), str)
-            getNavigator().setListener(SearchFragment.newInstance(str))
+            getControlPanel().showContents(SearchFragment.newInstance(str))
         }
 
         override fun remove(adapterPosition: Int, data: Any) {
@@ -76,9 +75,9 @@ class InputFragment : ListFragment() {
             // The whole list is rewritten as JSON under "KEY_19" so the stored recent searches
             // match the list on screen.
             val json = Gson().toJson(recentList)
-            putValue(getPreferences(context), "KEY_19", json)
+            PreferencesKt.putValue(PreferencesKt.getPreferences(context), "KEY_19", json)
 
-            refreshRecent()
+            reload()
         }
     }
 
@@ -89,25 +88,25 @@ class InputFragment : ListFragment() {
                 // The keyboard is hidden on every tab switch.
                 hideKeyboard(requireActivity(), binding.edtInputInput)
                 if (tab!!.position == 0) {
-                    val v = tab.view.findViewById<View>(R.id.v_indicator)
-                    show(v)
+                    val v = tab.view.findViewById<View>(R.id.v_indicator)!!
+                    v.visible()
                     val tabAt = binding.tlTablayout.getTabAt(1)
-                    val v2 = tabAt!!.view.findViewById<View>(R.id.v_indicator)
-                    hide(v2)
+                    val v2 = tabAt!!.view.findViewById<View>(R.id.v_indicator)!!
+                    v2.gone()
                     // Reloaded because recent searches may have changed while the other tab was
                     // shown.
-                    refreshRecent()
+                    reload()
                     showRecent()
                 } else {
-                    val v = tab.view.findViewById<View>(R.id.v_indicator)
-                    show(v)
+                    val v = tab.view.findViewById<View>(R.id.v_indicator)!!
+                    v.visible()
                     val tabAt = binding.tlTablayout.getTabAt(0)
-                    val v2 = tabAt!!.view.findViewById<View>(R.id.v_indicator)
-                    hide(v2)
-                    hide(binding.rvRecent)
-                    show(binding.rvRecommend)
-                    hide(binding.vDelAll)
-                    hide(binding.tvDelAll)
+                    val v2 = tabAt!!.view.findViewById<View>(R.id.v_indicator)!!
+                    v2.gone()
+                    binding.rvRecent.gone()
+                    binding.rvRecommend.visible()
+                    binding.vDelAll.gone()
+                    binding.tvDelAll.gone()
                 }
             }
 
@@ -115,7 +114,8 @@ class InputFragment : ListFragment() {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         }
 
-    private val inputHelper: TextInputControl = InputHelper()
+    @JvmField
+    val inputHelper: TextInputControl = InputHelper()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -125,9 +125,9 @@ class InputFragment : ListFragment() {
         inputModel = ProgressVisibility()
         recommendModel = EmptyStateViewModel()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_input, container, false)
-        binding.fragment = this
-        binding.model = inputModel
-        binding.viewModel = recommendModel
+        binding.setFragment(this)
+        binding.setModel(inputModel)
+        binding.setViewModel(recommendModel)
         adapterRecent =
             AsyncDiffer(requireActivity().applicationContext, 6, itemCallback)
         adapterRecent.setHasStableIds(true)
@@ -138,10 +138,10 @@ class InputFragment : ListFragment() {
         adapterRecommend.setHasStableIds(true)
         binding.rvRecommend.adapter = adapterRecommend
         val tab: View = layoutInflater.inflate(R.layout.view_tab, null)
-        val tvTabName = tab.findViewById<TextView>(R.id.tv_tab_text)
+        val tvTabName = tab.findViewById<TextView>(R.id.tv_tab_text)!!
         tvTabName.text = getString(R.string.label_input_4)
         val tab2 = layoutInflater.inflate(R.layout.view_tab_1, null)
-        val tvTabName2 = tab2.findViewById<TextView>(R.id.tv_tab_text)
+        val tvTabName2 = tab2.findViewById<TextView>(R.id.tv_tab_text)!!
         tvTabName2.text = getString(R.string.label_input_5)
         var newTab = binding.tlTablayout.newTab()
         newTab.customView = tab
@@ -149,12 +149,12 @@ class InputFragment : ListFragment() {
         newTab = binding.tlTablayout.newTab()
         newTab.customView = tab2
         binding.tlTablayout.addTab(newTab)
-        var indicator = tab.findViewById<View>(R.id.v_indicator)
-        show(indicator)
-        show(binding.rvRecent)
-        hide(binding.rvRecommend)
-        indicator = tab2.findViewById<View>(R.id.v_indicator)
-        hide(indicator)
+        var indicator = tab.findViewById<View>(R.id.v_indicator)!!
+        indicator.visible()
+        binding.rvRecent.visible()
+        binding.rvRecommend.gone()
+        indicator = tab2.findViewById<View>(R.id.v_indicator)!!
+        indicator.gone()
         // Added after the tabs, so the first tab's initial selection is not reported; its
         // indicator and list visibility are set directly above.
         binding.tlTablayout.addOnTabSelectedListener(tabListener)
@@ -162,11 +162,11 @@ class InputFragment : ListFragment() {
         inputHelper.attachInput(binding.edtInputInput)
         // Shuffled so each view shows a different set; at most 20 words, or all of them when
         // fewer.
-        val words = getAppData().config.recommendWords
+        val words = getFbHandler().main.recommend
             .split(",").toMutableList()
         words.shuffle()
         recommendModel.titles.addAll(words.subList(0, minOf(20, words.size)))
-        refreshRecent()
+        reload()
         return binding.root
     }
 
@@ -195,7 +195,7 @@ class InputFragment : ListFragment() {
         // The query is passed under "param1".
         args.putString("param1", query)
         fragment.arguments = args
-        getNavigator().setListener(fragment)
+        getControlPanel().showContents(fragment)
     }
 
     fun onViewClicked(view: View) {
@@ -206,13 +206,13 @@ class InputFragment : ListFragment() {
                     resetInput()
                     inputHelper.setEnabled(false)
                 } else {
-                    getNavigator().onDismiss()
+                    getControlPanel().goBack()
                 }
             }
         })
     }
 
-    fun refreshRecent() {
+    fun reload() {
         val context = requireContext()
         // Cleared first so repeated refreshes do not append duplicates; a null or empty history
         // leaves the list empty.
@@ -230,11 +230,18 @@ class InputFragment : ListFragment() {
 
     }
 
+    /**
+     * Empties the recent list on screen; closeContents calls it after emptying KEY_19, then reload.
+     */
+    fun clearItems() {
+        recommendModel.artists.clear()
+    }
+
     fun showRecent() {
-        show(binding.rvRecent)
-        hide(binding.rvRecommend)
-        show(binding.vDelAll)
-        show(binding.tvDelAll)
+        binding.rvRecent.visible()
+        binding.rvRecommend.gone()
+        binding.vDelAll.visible()
+        binding.tvDelAll.visible()
         recommendModel.updateVisibility()
     }
 
@@ -251,7 +258,7 @@ class InputFragment : ListFragment() {
         }
 
         // Input text with leading and trailing whitespace removed
-        override fun getText2(): String {
+        override fun getText(): String {
             val text = getInput().text.toString()
             var start = 0
             var end = text.length - 1
@@ -362,7 +369,7 @@ class InputFragment : ListFragment() {
                 if (actionId == 3) {
                     hideKeyboard(requireActivity(), binding.edtInputInput)
                     // Blank input is not searched; the hint text is shown as a toast instead.
-                    if (getText2().isEmpty()) {
+                    if (getText().isEmpty()) {
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.label_input_1),
@@ -370,7 +377,7 @@ class InputFragment : ListFragment() {
                         )
                             .show()
                     } else {
-                        search(getText2())
+                        search(getText())
                     }
                 }
                 // Returning false leaves the event to the default editor handling.

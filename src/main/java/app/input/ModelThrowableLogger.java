@@ -1,12 +1,22 @@
 package app.input;
 
-public final class ModelThrowableLogger<T> implements o.a.r.d {
+import android.view.View;
+
+import io.reactivex.functions.Consumer;
+
+public final class ModelThrowableLogger<T> implements Consumer<Throwable> {
+    public final SearchFragment fragment;
+
+    public ModelThrowableLogger(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
     /**
-     * one stateless shared instance; e ignores whatever it receives.
+     * a failed page fetch ends the download before it starts, so the progress label and the
+     * loading view shown for it are hidden again.
      */
-    public final static ModelThrowableLogger INSTANCE = new ModelThrowableLogger();
-
-    public void e(Object throwable) {
-
+    public void accept(Throwable throwable) {
+        fragment.getControlPanel().setProgressVisibility(View.GONE);
+        fragment.search.hide();
     }
 }

@@ -12,6 +12,6 @@ public final class ResetPlayerTask implements Runnable {
      */
     public final void run() {
         this.owner.resetInput();
-        this.owner.inputHelper.setActive(false);
+        this.owner.inputHelper.setEnabled(false);
     }
 }

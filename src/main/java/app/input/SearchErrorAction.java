@@ -6,9 +6,10 @@ import com.macisolution.freemusic.R;
 
 import app.ui2.AppUtilsKt;
 
-import q.p.c.h_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchErrorAction implements o.a.r.a {
+public final class SearchErrorAction implements Action {
     public final StreamUrlConsumer owner;
 
     /**
@@ -17,9 +18,9 @@ public final class SearchErrorAction implements o.a.r.a {
      */
     public final void run() {
         Context context = this.owner.owner.fragment.requireContext();
-        h_2.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String message = this.owner.owner.fragment.getString(R.string.label_search_6);
-        h_2.d(message, "getString(R.string.label_search_6)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.label_search_6)");
         AppUtilsKt.showToast(context, message);
     }
 

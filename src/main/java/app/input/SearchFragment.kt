@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AlbumListBinding
@@ -14,11 +16,9 @@ import app.ui.ListFragment
 import app.ui2.showToast
 import app.util2.ListEditor
 import com.macisolution.freemusic.R
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.view.SearchLayoutManager
-import e.r.a.RxPermissions
-import l.k.DataBindingUtil
-import l.q.Observer
-import v.a.Timber
+import timber.log.Timber
 
 /**
  * Shows search results for the query passed in ARG_PARAM1, and asks for more as the list is
@@ -30,8 +30,8 @@ class SearchFragment : ListFragment() {
     lateinit var search: SearchPresenter
     lateinit var rxPermissions: RxPermissions
     /**
-     * Kind 2 forwards loading visibility to setMode, and kind 1 forwards download progress to
-     * setProgress.
+     * Kind 2 forwards loading visibility to setProgressVisibility, and kind 1 forwards download
+     * progress to setProgress.
      */
     val totalObserver = SearchObserver<Int>(2, this)
     val progressObserver = SearchObserver<Int>(1, this)
@@ -58,24 +58,24 @@ class SearchFragment : ListFragment() {
         setupAdapter(3, itemClickListener)
         binding.rvList.adapter = adapter
         binding.rvList.layoutManager = SearchLayoutManager(this, requireContext())
-        binding.rvList.h(scrollListener)
+        binding.rvList.addOnScrollListener(scrollListener)
         // Observers are attached before the first search, so its progress and loading state reach
-        // the fragment manager.
-        search.downloadProgress.d(F(), progressObserver)
-        search.loadingVisibility.d(F(), totalObserver)
-        search.errorMessage.e(model)
+        // the control panel.
+        search.downloadProgress.observe(viewLifecycleOwner, progressObserver)
+        search.loadingVisibility.observe(viewLifecycleOwner, totalObserver)
+        search.errorMessage.set(model)
         search.search(requireContext(), model)
-        return binding.j
+        return binding.root
     }
 
     override fun onFragmentStart() {}
     override fun onDestroyView() {
         super.onDestroyView()
-        Timber.a("onDestroyView")
+        Timber.d("onDestroyView")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        Timber.a("onSaveInstanceState")
+        Timber.d("onSaveInstanceState")
     }
 
     override fun onStop() {
@@ -83,10 +83,10 @@ class SearchFragment : ListFragment() {
         // When stopping cancels a running download, the progress mode is hidden and the user gets
         // a toast.
         if (search.cancelDownload()) {
-            fragmentManager.setMode(View.GONE)
+            getControlPanel().setProgressVisibility(View.GONE)
             showToast(requireContext(), getString(R.string.label_search_7))
         }
-        Timber.a("onStop")
+        Timber.d("onStop")
     }
 
     val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
@@ -97,11 +97,11 @@ class SearchFragment : ListFragment() {
             // requests for the same query don't overlap.
             if (dy > 0) {
                 if (binding.includeLoading.visibility == View.GONE) {
-                    val pastVisibleItems = layoutManager.y()
-                    val visibleItemCount = layoutManager.j1()
-                    val totalItemCount = layoutManager.J()
-                    // With y() at 10, j1() at 8 and J() at 18, 10 + 8 >= 18 asks for the next
-                    // page.
+                    val pastVisibleItems = layoutManager.findFirstVisibleItemPosition()
+                    val visibleItemCount = layoutManager.childCount
+                    val totalItemCount = layoutManager.itemCount
+                    // With the first visible row at 10, 8 rows shown and 18 in all, 10 + 8 >= 18
+                    // asks for the next page.
                     if (pastVisibleItems + visibleItemCount >= totalItemCount) {
                         search.search(requireContext(), model)
                     }
@@ -109,17 +109,25 @@ class SearchFragment : ListFragment() {
             }
         }
     }
-    val itemClickListener = object : ListEditor<FileEntry>() {
+    val itemClickListener = DownloadRequest()
+
+    /**
+     * The rows' callback; its thumbnail tap hands itself to ModelFetchGate as the download request.
+     */
+    inner class DownloadRequest : ListEditor<FileEntry> {
+        @JvmField
+        val searchFragment = this@SearchFragment
+
         override fun insert(position: Int, model: FileEntry) {
             // Downloading the tapped entry needs both storage permissions, and ModelFetchGate
             // receives the result.
-            rxPermissions.b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).h(ModelFetchGate(this, model))
+            rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(ModelFetchGate<Any>(this, model))
         }
 
         override fun update(position: Int, model: FileEntry) {
             // Playback starts only when results exist, and position indexes into search.results.
             if (search.results.size > 0) {
-                fragmentManager.action.player.play(requireActivity(), position, search.results)
+                getControlPanel().getPlayer().controller.loadTracks(requireActivity(), position, search.results)
             }
         }
 
@@ -139,11 +147,11 @@ class SearchFragment : ListFragment() {
                 }
                 1 -> {
                     val progress = t as Int
-                    fragment.fragmentManager.setProgress(progress)
+                    fragment.getControlPanel().setProgress(progress)
                 }
                 2 -> {
                     val i = t as Int
-                    fragment.fragmentManager.setMode(i)
+                    fragment.getControlPanel().setProgressVisibility(i)
                 }
                 else -> throw NullPointerException()
             }
@@ -155,6 +163,7 @@ class SearchFragment : ListFragment() {
         /**
          * The query goes through arguments so it survives fragment recreation.
          */
+        @JvmStatic
         fun newInstance(param1: String): SearchFragment {
             return SearchFragment().apply {
                 arguments = Bundle().apply {

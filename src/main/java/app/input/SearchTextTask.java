@@ -6,7 +6,7 @@ import app.databinding.MainFragmentBinding;
 
 import com.view.MainFragment;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchTextTask implements Runnable {
     public final MainFragment owner;
@@ -15,13 +15,13 @@ public final class SearchTextTask implements Runnable {
         MainFragmentBinding binding = this.owner.binding;
         // binding must exist when this runs, else throw null.
         if (binding == null) {
-            h_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.tvRandomName;
-        h_2.d(textView, "binding.tvRandomName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRandomName");
         // uses the label text as it is at run time to open a SearchFragment.
-        this.owner.getMainViewModel().showFragment(SearchFragment.newInstance(textView.getText().toString()));
+        this.owner.getControlPanel().showContents(SearchFragment.newInstance(textView.getText().toString()));
     }
 
     public SearchTextTask(MainFragment mainFragment) {

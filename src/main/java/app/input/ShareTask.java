@@ -6,19 +6,19 @@ import app.ui2.AppUtilsKt;
 
 import com.view.PlayerFragment;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareTask implements Runnable {
     public final PlayerFragment fragment;
 
     /**
-     * shares the current sharedText; the fragment must be attached, since requireContext throws
+     * shares the config's share message; the fragment must be attached, since requireContext throws
      * when detached.
      */
     public final void run() {
         Context context = fragment.requireContext();
-        h_2.d(context, "requireContext()");
-        AppUtilsKt.shareText(context, fragment.getPlayerViewModel().current.sharedText);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        AppUtilsKt.shareText(context, fragment.getFbHandler().info.shareMessage);
     }
 
     public ShareTask(PlayerFragment playerFragment) {

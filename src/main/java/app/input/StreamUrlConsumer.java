@@ -3,32 +3,36 @@ package app.input;
 import app.library.SearchPresenter;
 import app.util.LogUtils;
 
-import com.view.PlayerFragment$DownloadRequest;
+import com.view.PlayerFragment.DownloadRequest;
 
-import q.p.c.h_2;
+import io.reactivex.functions.Consumer;
 
-public final class StreamUrlConsumer<T> implements o.a.r.d {
-    public final PlayerFragment$DownloadRequest owner;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+public final class StreamUrlConsumer<T> implements Consumer<Object> {
+    public final DownloadRequest owner;
 
     /**
      * value must be a String; anything else fails the cast.
      */
-    public void e(Object value) {
+    public void accept(Object value) {
         String str = (String) value;
-        v.a.a.a(LogUtils.concatTwoStrings("streamUrl : ", str));
+        Timber.d(LogUtils.concatTwoStrings("streamUrl : ", str));
         SearchPresenter searchPresenter = owner.fragment.search;
         // search must be set before a value arrives, else throw null.
         if (searchPresenter != null) {
 
-            h_2.d(str, "it");
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             searchPresenter.download2(str, new SearchErrorAction(this), owner.fileName);
         } else {
-            h_2.j("search");
+            Intrinsics.throwUninitializedPropertyAccessException("search");
             throw null;
         }
     }
 
-    public StreamUrlConsumer(PlayerFragment$DownloadRequest request) {
+    public StreamUrlConsumer(DownloadRequest request) {
         this.owner = request;
 
     }

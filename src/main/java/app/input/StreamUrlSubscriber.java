@@ -2,22 +2,24 @@ package app.input;
 
 import app.library.SearchPresenter;
 import app.util.LogUtils;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StreamUrlSubscriber<T> implements o.a.r.d {
+public final class StreamUrlSubscriber<T> implements Consumer<String> {
     public final ModelFetchGate owner;
 
     /**
      * value must be a String; the file name comes from the FileEntry held by owner, not from the
      * url.
      */
-    public void e(Object value) {
+    public void accept(String value) {
         String str = (String) value;
-        v.a.a.a(LogUtils.concatTwoStrings("streamUrl : ", str));
-        SearchPresenter searchPresenter = SearchFragment.getSearchViewModel(owner.outerOwner.searchFragment);
+        Timber.d(LogUtils.concatTwoStrings("streamUrl : ", str));
+        SearchPresenter searchPresenter = owner.outerOwner.searchFragment.search;
 
-        h_2.d(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         searchPresenter.download2(str, new RetryToastAction(this), owner.model.fileName);
     }
 

@@ -1,12 +1,23 @@
 package app.input;
 
-public final class ThrowableLogger<T> implements o.a.r.d {
-    /**
-     * one stateless shared instance; e ignores whatever it receives.
-     */
-    public final static ThrowableLogger INSTANCE = new ThrowableLogger();
+import android.view.View;
 
-    public void e(Object throwable) {
+import app.ui.control.ControlPanel;
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableLogger<T> implements Consumer<Throwable> {
+    public final ControlPanel controlPanel;
+
+    public ThrowableLogger(ControlPanel controlPanel) {
+        this.controlPanel = controlPanel;
+    }
+
+    /**
+     * a failed page fetch ends the download before it starts, so the progress label shown for it
+     * is hidden again.
+     */
+    public void accept(Throwable throwable) {
+        controlPanel.setProgressVisibility(View.GONE);
     }
 
 }

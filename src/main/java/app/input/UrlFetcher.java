@@ -1,40 +1,42 @@
 package app.input;
 
 import com.base.BaseClient;
-import com.view.PlayerFragment$DownloadRequest;
+import com.view.PlayerFragment.DownloadRequest;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.IOException;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UrlFetcher<T> implements o.a.h_2<String> {
-    public final PlayerFragment$DownloadRequest owner;
+public final class UrlFetcher<T> implements ObservableOnSubscribe<String> {
+    public final DownloadRequest owner;
 
     /**
      * blocking network call, so run it off the main thread; IOException is not caught here.
      */
-    public final void a(o.a.g<String> emitter) throws IOException {
-        h_2.e(emitter, "emitter");
+    public final void subscribe(ObservableEmitter<String> emitter) throws IOException {
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         BaseClient baseClient = BaseClient.INSTANCE;
 
         Element document = Jsoup.connect(owner.url).get();
 
-        h_2.d(document, "Jsoup.connect(url).get()");
+        Intrinsics.checkNotNullExpressionValue(document, "Jsoup.connect(url).get()");
 
         // comes from the first element matching m2 that has attribute m3; no match gives an empty
         // value.
         String streamUrl = document.select(baseClient.m2()).attr(baseClient.m3());
 
-        h_2.d(streamUrl, "document.select(BaseClie…()).attr(BaseClient.m3())");
-        o.a.s.e.b.b.a<String> createEmitter = (o.a.s.e.b.b.a) emitter;
-        createEmitter.b(streamUrl);
-        createEmitter.a();
+        Intrinsics.checkNotNullExpressionValue(streamUrl, "document.select(BaseClie…()).attr(BaseClient.m3())");
+        emitter.onNext(streamUrl);
+        emitter.onComplete();
     }
 
-    public UrlFetcher(PlayerFragment$DownloadRequest request) {
+    public UrlFetcher(DownloadRequest request) {
 
         this.owner = request;
     }

@@ -20,7 +20,7 @@ public final class ActionConsumer<T> implements Observer<Void> {
             ((HomeViewModel) this.owner).hideSplashBackground();
             return;
         }
-        ((HomeViewModel) this.owner).activity.screenCallbacks.n();
+        ((HomeViewModel) this.owner).activity.screenCallbacks.playReceived();
     }
 
     public ActionConsumer(int type, Object owner) {

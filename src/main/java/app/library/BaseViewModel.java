@@ -1,6 +1,7 @@
 package app.library;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 public class BaseViewModel {
     /**
@@ -10,7 +11,7 @@ public class BaseViewModel {
 
     public BaseViewModel() {
         // created without being kept
-        new l.q.p_2<>();
+        new MutableLiveData<>();
     }
 
     public final void hide() {

@@ -1,14 +1,16 @@
 package app.library;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Only prints the stack trace. The error is neither rethrown nor shown.
  */
-public final class ErrorLogger<T> implements o.a.r.d {
+public final class ErrorLogger<T> implements Consumer<Throwable> {
     public static final ErrorLogger instance = new ErrorLogger<>();
 
     @Override
-    public void e(Object obj) {
-        Throwable error = (Throwable) obj;
+    public void accept(Throwable obj) {
+        Throwable error = obj;
         error.printStackTrace();
     }
 }

@@ -7,83 +7,43 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.gson.Gson;
+import com.grack.nanojson.JsonWriter;
+
 import app.model.FileEntry;
 import app.ui.prefs.PreferencesKt;
+import app.util.SearchHistoryKt;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records each entry of a non-empty batch in the history stored under KEY_20, newest first.
  * Entries are handled in order, so the batch's last entry ends up at the front.
  */
-public final class HistoryWriter<T> implements o.a.r.d {
+public final class HistoryWriter<T> implements Consumer<List<FileEntry>> {
     public final String query;
     public final Context context;
 
     @Override
-    public void e(Object obj) {
-        List resultItem = (List) obj;
-        Intrinsics.d(resultItem, "resultItem");
+    public void accept(List<FileEntry> obj) {
+        List resultItem = obj;
+        Intrinsics.checkNotNullExpressionValue(resultItem, "resultItem");
         if (!resultItem.isEmpty()) {
             for (FileEntry entity : (List<FileEntry>) resultItem) {
-                // Writes one top-level JSON object by hand. Each check throws if the writer's
-                // nesting state is not exactly one open object.
-                e.p.g writer = new e.p.e_2(null);
-                if (writer.f) {
-                    throw new e.p.h_2("Invalid call to emit a keyless value while writing an object");
-                }
-
-                writer.c();
-                writer.c.set(writer.d++, writer.f);
-                writer.f = true;
-                writer.e = true;
-                writer.e('{');
-                if (writer.g != null) {
-                    ++writer.h;
-                    writer.e('\n');
-                }
-
-                // Key d is always written empty, and key j stores the query. The same entry under
-                // a different query therefore produces a different string.
-                writer.h("a", entity.fileName);
-                writer.h("b", entity.d1PageUrl);
-                writer.h("c", entity.fileId);
-                writer.h("d", "");
-                writer.h("e", entity.thumbnailUrl);
-                writer.h("f", entity.metaInfo.getD());
-                writer.h("j", query);
-                if (writer.d == 0) {
-                    throw new e.p.h_2("Invalid call to end()");
-                }
-
-                if (writer.f) {
-                    if (writer.g != null) {
-                        --writer.h;
-                        writer.e('\n');
-
-                        for (int i = 0; i < writer.h; ++i) {
-                            writer.f(writer.g);
-                        }
-                    }
-
-                    writer.e('}');
-                } else {
-                    writer.e(']');
-                }
-
-                writer.e = false;
-                writer.f = writer.c.get(--writer.d);
-                if (writer.d > 0) {
-                    throw new e.p.h_2("Unclosed JSON objects and/or arrays when closing writer");
-                }
-
-                if (writer.e) {
-                    throw new e.p.h_2("Nothing was written to the JSON writer");
-                }
-
-                writer.b();
-                String object = writer.a.toString();
+                // One JSON object per entry. Key d is always written empty, and key j stores the
+                // query. The same entry under a different query therefore produces a different
+                // string.
+                String object = JsonWriter.string().object()
+                        .value("a", entity.fileName)
+                        .value("b", entity.d1PageUrl)
+                        .value("c", entity.fileId)
+                        .value("d", "")
+                        .value("e", entity.thumbnailUrl)
+                        .value("f", entity.metaInfo.getD())
+                        .value("j", query)
+                        .end().done();
                 Context ctx = context;
-                ArrayList<String> items = e.l.b.d.a.Q(ctx);
+                ArrayList<String> items = SearchHistoryKt.getHistory(ctx);
                 if (items == null) {
                     items = new ArrayList<>();
                 }
@@ -91,7 +51,7 @@ public final class HistoryWriter<T> implements o.a.r.d {
                 // An entry counts as already stored only when its serialized string matches
                 // exactly.
                 int index = -1;
-                List<String> items2 = e.l.b.d.a.Q(ctx);
+                List<String> items2 = SearchHistoryKt.getHistory(ctx);
                 if (items2 != null) {
                     for (int i = 0; i < items2.size(); ++i) {
                         if (TextUtils.equals(items2.get(i), object)) {
@@ -131,10 +91,10 @@ public final class HistoryWriter<T> implements o.a.r.d {
 
                 // The whole list is rewritten to preferences after every entry, not once per
                 // batch.
-                String json = new e.l.e.i().f(items);
-                Intrinsics.e(ctx, "context");
-                Intrinsics.e(json, "value");
-                Intrinsics.e("KEY_20", "key");
+                String json = new Gson().toJson(items);
+                Intrinsics.checkNotNullParameter(ctx, "context");
+                Intrinsics.checkNotNullParameter(json, "value");
+                Intrinsics.checkNotNullParameter("KEY_20", "key");
                 PreferencesKt.putValue(PreferencesKt.getPreferences(ctx), "KEY_20", json);
             }
         }

@@ -16,28 +16,35 @@ import com.view.MainActivity;
  */
 public final class HomeViewModel {
     public final MainActivity activity;
-    public final BannerAd bannerAd;
+    public final BannerAd banner;
     public final long delayMillis;
-    public final InterstitialAdController interstitialAdController;
+    public final InterstitialAdController interstitial;
     public final Observer<Void> hideTrigger;
-    public NativeAdHolder nativeAdHolder;
+    public NativeAdHolder nativeAd;
     public final Observer<Void> refreshTrigger;
-    public final ToolbarVisibility toolbarState;
+    public final ToolbarVisibility model;
 
     public HomeViewModel(MainActivity activity) {
         this.activity = activity;
-        this.toolbarState = new ToolbarVisibility();
-        this.interstitialAdController = new InterstitialAdController();
-        this.bannerAd = new BannerAd();
-        this.nativeAdHolder = new NativeAdHolder();
+        this.model = new ToolbarVisibility();
+        this.interstitial = new InterstitialAdController();
+        this.banner = new BannerAd();
+        this.nativeAd = new NativeAdHolder();
         // Pause before the splash background is removed.
         this.delayMillis = 500L;
         // Type 1 hides the splash; type 0 runs the activity's screen callbacks.
         this.hideTrigger = new ActionConsumer<>(1, this);
         this.refreshTrigger = new ActionConsumer<>(0, this);
-        // A dismissed ad ends the splash; a failed ad goes to the screen callbacks instead.
-        this.interstitialAdController.adDismissed.d(activity, this.hideTrigger);
-        this.interstitialAdController.adFailed.d(activity, this.refreshTrigger);
+        // An opened ad ends the splash; a closed or failed ad goes on to play received items.
+        this.interstitial.adDismissed.observe(activity, this.hideTrigger);
+        this.interstitial.adFailed.observe(activity, this.refreshTrigger);
+    }
+
+    /**
+     * Ends the splash where no interstitial will run.
+     */
+    public final void clear() {
+        hideSplashBackground();
     }
 
     public final void hideSplashBackground() {
@@ -47,7 +54,7 @@ public final class HomeViewModel {
             @Override
             public final void run() {
                 // 8 is View.GONE.
-                HomeViewModel.this.toolbarState.visibility.set(8);
+                HomeViewModel.this.model.visibility.set(8);
                 HomeViewModel homeViewModel = HomeViewModel.this;
                 Activity window = homeViewModel.activity;
                 // Clearing the window background drops the splash image from behind the content.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accepts any throwable and drops it without logging.
  */
-public final class IgnoreErrorFunction extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final IgnoreErrorFunction INSTANCE = new IgnoreErrorFunction();
 
     public IgnoreErrorFunction() {

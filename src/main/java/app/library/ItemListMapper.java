@@ -4,25 +4,27 @@ import java.util.ArrayList;
 
 import app.model.FileEntry;
 import com.model.PagedItems;
-import u.e0;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Expects a response whose body is a PagedItems, and emits its file entries as a stream for the
- * search.
+ * Expects a response whose body is a PagedItems, and gives its file entries for the search to emit
+ * one by one (flatMapIterable).
  */
-public final class ItemListMapper<T, R> implements o.a.r.e_2 {
+public final class ItemListMapper<T, R> implements Function<Response<PagedItems>, Iterable<FileEntry>> {
     public static final ItemListMapper mapper = new ItemListMapper<>();
 
     @Override
-    public Object e(Object obj) {
-        e0 it = (e0) obj;
-        Intrinsics.e(it, "it");
-        Object body = it.b;
-        Intrinsics.c(body);
+    public Iterable<FileEntry> apply(Response<PagedItems> obj) {
+        Response<PagedItems> it = obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object body = it.body();
+        Intrinsics.checkNotNull(body);
         ArrayList<FileEntry> items = ((PagedItems) body).getI();
         ArrayList list = new ArrayList<>();
-        q.m.e_2.g(items, list);
-        return o.a.u.a.A(new o.a.s.e.b.g<>(list));
+        CollectionsKt.toCollection(items, list);
+        return list;
     }
 }

@@ -1,18 +1,19 @@
 package app.library;
 
 import app.model.FileEntry;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops entries whose metaInfo d value is empty, so untitled entries never reach the results.
  */
-public final class NonEmptyTitleFilter<T> implements o.a.r.g {
+public final class NonEmptyTitleFilter<T> implements Predicate<FileEntry> {
     public static final NonEmptyTitleFilter filter = new NonEmptyTitleFilter<>();
 
     @Override
-    public boolean a(Object obj) {
+    public boolean test(FileEntry obj) {
         FileEntry it = (FileEntry) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.metaInfo.getD().length() > 0;
     }
 }

@@ -7,12 +7,11 @@ import androidx.databinding.ObservableField;
 
 import com.model.StringPair;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.ObservableCreate;
-import io.reactivex.internal.operators.observable.ObservableDelay;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -36,18 +35,18 @@ public final class PlaybackViewModel extends BaseViewModel {
             this.disposable = null;
         }
         // after the delay in seconds, show a random entry and schedule the next one
-        this.disposable = new ObservableDelay<>(new ObservableCreate<Boolean>(TrueEmitter.INSTANCE), index, TimeUnit.SECONDS, Schedulers.a_4, false).h(Schedulers.a_4).d(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+        this.disposable = Observable.create((ObservableOnSubscribe<Boolean>) TrueEmitter.INSTANCE).delay(index, TimeUnit.SECONDS, Schedulers.computation()).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean result) {
                 PlaybackViewModel playbackViewModel = PlaybackViewModel.this;
                 ArrayList arrayList = data;
                 // Picks a label at random from data, so the same one can come up twice in a row.
-                playbackViewModel.currentSongName.set(((StringPair) arrayList.get(Random.Default.c(arrayList.size()))).getLabel());
+                playbackViewModel.currentSongName.set(((StringPair) arrayList.get(Random.Default.nextInt(arrayList.size()))).getLabel());
                 // Recursion restarts the timer; the loop ends only when this.disposable is
                 // disposed.
                 PlaybackViewModel.this.playFromIndex(index, data);
             }
-        }, Functions.e, Functions.c, Functions.d);
+        });
 
     }
 

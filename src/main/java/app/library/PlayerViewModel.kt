@@ -14,34 +14,33 @@ import android.os.Messenger
 import android.os.RemoteException
 import android.view.View
 import android.widget.SeekBar
-import app.model.Cd
+import app.model.FileEntry
 import app.player.control.PlayerController
 import app.ui2.formatDuration
 import app.ui2.removeExtension
 import com.macisolution.freemusic.R
 import com.service.TrackService
-import l.k.j
-import l.q.p
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 class PlayerViewModel : BaseViewModel() {
     private val tag: String = javaClass.simpleName
-    val isPlaying = p<Boolean>()
-    val currentTrack = p<Cd>()
-    val closeEvent = p<Void>()
-    val listChanged = p<Void>()
-    val panelState = p<Int>()
-    val tracks = ArrayList<Cd>()
-    val progress = j<Int>()
-    val duration = j<Int>()
-    val visibility = j<Int>()
-    val title = j<String>()
-    val status = j<String>()
-    val currentTimeText = j<String>()
-    val totalTimeText = j<String>()
-    val playIcon = j<Int>()
-    val playLabel = j<String>()
-    val progressVisibility = j<Int>()
-    val controller: PlayerController
+    val isPlaying = MutableLiveData<Boolean>()
+    val currentTrack = MutableLiveData<FileEntry>()
+    val closeEvent = MutableLiveData<Void>()
+    val listChanged = MutableLiveData<Void>()
+    val panelState = MutableLiveData<Int>()
+    @JvmField val tracks = ArrayList<FileEntry>()
+    @JvmField val progress = ObservableField<Int>()
+    @JvmField val duration = ObservableField<Int>()
+    @JvmField val title = ObservableField<String>()
+    @JvmField val status = ObservableField<String>()
+    @JvmField val currentTimeText = ObservableField<String>()
+    @JvmField val totalTimeText = ObservableField<String>()
+    @JvmField val playIcon = ObservableField<Int>()
+    @JvmField val playLabel = ObservableField<String>()
+    @JvmField val progressVisibility = ObservableField<Int>()
+    @JvmField val controller: PlayerController
 
     fun reset(activity: Activity) {
         controller.unbind(activity)
@@ -51,23 +50,23 @@ class PlayerViewModel : BaseViewModel() {
         controller.resetProgress()
         tracks.clear()
         currentIndex = 0
-        visibility.e(View.GONE)
-        panelState.h(0)
-        progressVisibility.e(View.INVISIBLE)
+        visibility.set(View.GONE)
+        panelState.setValue(0)
+        progressVisibility.set(View.INVISIBLE)
     }
 
     var stopped = false
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
 
     init {
-        visibility.e(View.GONE)
-        progressVisibility.e(View.INVISIBLE)
-        panelState.h(0)
-        title.e("")
-        status.e("")
-        visibility.e(View.GONE)
-        playIcon.e(R.drawable.ic_btn_play)
-        playLabel.e("재생")
+        visibility.set(View.GONE)
+        progressVisibility.set(View.INVISIBLE)
+        panelState.setValue(0)
+        title.set("")
+        status.set("")
+        visibility.set(View.GONE)
+        playIcon.set(R.drawable.ic_btn_play)
+        playLabel.set("재생")
         // Created last, after the fields it writes are initialised.
         controller = PlaybackController(this)
     }
@@ -86,17 +85,17 @@ class PlayerViewModel : BaseViewModel() {
 
         }
 
-        override fun loadTracks(activity: Activity, index: Int, dataSet: ArrayList<Cd>) {
+        override fun loadTracks(activity: Activity, index: Int, dataSet: ArrayList<FileEntry>) {
             viewModel.tracks.clear()
             viewModel.tracks.addAll(dataSet)
             viewModel.currentIndex = index
-            viewModel.listChanged.h(null)
-            viewModel.progressVisibility.e(View.VISIBLE)
+            viewModel.listChanged.setValue(null)
+            viewModel.progressVisibility.set(View.VISIBLE)
             // While unbound the list is only kept locally and goes out when message 1 arrives
             // after connecting.
             if (!bound) {
-                viewModel.panelState.h(1)
-                viewModel.status.e(activity.getString(R.string.label_common_5))
+                viewModel.panelState.setValue(1)
+                viewModel.status.set(activity.getString(R.string.label_common_5))
                 bindService(activity)
                 startServiceCompat(activity)
             } else sendTrackList()
@@ -120,12 +119,17 @@ class PlayerViewModel : BaseViewModel() {
             sendCommand(10)
         }
 
+        // 8: pause when playing, play when paused
+        override fun togglePlay() {
+            sendCommand(8)
+        }
+
         override fun resetProgress() {
-            viewModel.title.e("")
-            viewModel.progress.e(0)
-            viewModel.duration.e(0)
-            viewModel.currentTimeText.e("00:00")
-            viewModel.totalTimeText.e("00:00")
+            viewModel.title.set("")
+            viewModel.progress.set(0)
+            viewModel.duration.set(0)
+            viewModel.currentTimeText.set("00:00")
+            viewModel.totalTimeText.set("00:00")
         }
 
         override fun release(activity: Activity) {
@@ -192,7 +196,7 @@ class PlayerViewModel : BaseViewModel() {
             } catch (e: RemoteException) {
                 e.printStackTrace()
                 bound = false
-            } catch (e: q.a) {
+            } catch (e: NullPointerException) {
                 e.printStackTrace()
                 bound = false
             }
@@ -238,11 +242,11 @@ class PlayerViewModel : BaseViewModel() {
                         if (!playback.viewModel.stopped) {
                             playback.viewModel.tracks.clear()
                             val data = msg.obj as Bundle
-                            @Suppress("UNCHECKED_CAST") val tmp: ArrayList<Cd> = data.getSerializable("1") as ArrayList<Cd>
+                            @Suppress("UNCHECKED_CAST") val tmp: ArrayList<FileEntry> = data.getSerializable("1") as ArrayList<FileEntry>
                             playback.viewModel.tracks.addAll(tmp)
-                            playback.viewModel.listChanged.h(null)
+                            playback.viewModel.listChanged.setValue(null)
                             playback.viewModel.currentIndex = data.getInt("2")
-                            playback.viewModel.panelState.h(1)
+                            playback.viewModel.panelState.setValue(1)
                             playback.sendCommand(3)
                             playback.sendCommand(4)
                         } else {
@@ -254,40 +258,40 @@ class PlayerViewModel : BaseViewModel() {
                         playback.resetProgress()
 
                         val data = msg.obj as Bundle
-                        val track = data.getSerializable("3") as Cd
+                        val track = data.getSerializable("3") as FileEntry
                         playback.viewModel.currentIndex = data.getInt("2")
-                        playback.viewModel.currentTrack.h(track)
-                        // A null thumbnailUrl keeps the blank title set by resetProgress.
-                        if (track.thumbnailUrl != null) playback.viewModel.title.e(track.thumbnailUrl)
+                        playback.viewModel.currentTrack.setValue(track)
+                        // A null fileName keeps the blank title set by resetProgress.
+                        if (track.fileName != null) playback.viewModel.title.set(track.fileName)
 
                         var status: String?
                         status = removeExtension(track.fileName)
-                        playback.viewModel.status.e(status)
+                        playback.viewModel.status.set(status)
                     }
                     // current position
                     4 -> {
-                        playback.viewModel.progress.e(msg.arg1)
-                        playback.viewModel.currentTimeText.e(formatDuration(msg.arg1.toString()))
+                        playback.viewModel.progress.set(msg.arg1)
+                        playback.viewModel.currentTimeText.set(formatDuration(msg.arg1.toString()))
                     }
                     // total duration
                     5 -> {
-                        playback.viewModel.duration.e(msg.arg1)
-                        playback.viewModel.totalTimeText.e(formatDuration(msg.arg1.toString()))
+                        playback.viewModel.duration.set(msg.arg1)
+                        playback.viewModel.totalTimeText.set(formatDuration(msg.arg1.toString()))
                     }
                     6 -> {
-                        playback.viewModel.playIcon.e(R.drawable.ic_btn_play)
-                        playback.viewModel.playLabel.e("재생")
-                        playback.viewModel.isPlaying.h(false)
+                        playback.viewModel.playIcon.set(R.drawable.ic_btn_play)
+                        playback.viewModel.playLabel.set("재생")
+                        playback.viewModel.isPlaying.setValue(false)
                     }
                     7 -> {
                         playback.viewModel.hide()
-                        playback.viewModel.playIcon.e(R.drawable.ic_btn_pause)
-                        playback.viewModel.playLabel.e("정지")
-                        playback.viewModel.isPlaying.h(true)
+                        playback.viewModel.playIcon.set(R.drawable.ic_btn_pause)
+                        playback.viewModel.playLabel.set("정지")
+                        playback.viewModel.isPlaying.setValue(true)
                     }
                     8 -> playback.viewModel.show()
                     9 -> playback.viewModel.hide()
-                    11 -> playback.viewModel.closeEvent.h(null)
+                    11 -> playback.viewModel.closeEvent.setValue(null)
                 }
                 // Returning false lets Handler.handleMessage run as well; this plain Handler does
                 // nothing with it.

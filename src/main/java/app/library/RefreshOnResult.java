@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reloads songs whatever Boolean arrives, true or false alike.
  */
-public final class RefreshOnResult extends Lambda implements Function1<Boolean, Unit> {
+public final class RefreshOnResult extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SongListViewModel viewModel;
     public final Context context;
 

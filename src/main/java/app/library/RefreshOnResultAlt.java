@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same as RefreshOnResult: ignores the Boolean and reloads songs.
  */
-public final class RefreshOnResultAlt extends Lambda implements Function1<Boolean, Unit> {
+public final class RefreshOnResultAlt extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final SongListViewModel viewModel;
     public final Context context;
 

@@ -6,24 +6,47 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.os.Handler;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+
 import com.base.BaseClient;
+import com.model.PagedItems;
+
+import org.reactivestreams.Subscription;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import app.model.FileEntry;
 import app.ui2.AppUtilsKt;
 import app.ui2.MediaScanListener;
 import app.ui2.MediaScanSession;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import u.e0;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
+import timber.log.Timber;
+import zlc.season.rxdownload4.Progress;
+import zlc.season.rxdownload4.RxDownloadKt;
+import zlc.season.rxdownload4.task.Task;
+import zlc.season.rxdownload4.utils.HttpUtilKt;
+import zlc.season.rxdownload4.utils.UtilKt;
 
 /**
  * Drives a paged file search and a single file download. The visibility fields take 0 or 8, the
@@ -40,17 +63,17 @@ public final class SearchPresenter extends BaseViewModel {
 
     public String fileName = "";
 
-    public l.q.p_2<Integer> downloadProgress = new l.q.p_2<>();
+    public MutableLiveData<Integer> downloadProgress = new MutableLiveData<>();
 
-    public l.q.p_2<Integer> loadingVisibility = new l.q.p_2<>();
+    public MutableLiveData<Integer> loadingVisibility = new MutableLiveData<>();
 
-    public l.k.i<FileEntry> results = new l.k.i<>();
+    public ObservableArrayList<FileEntry> results = new ObservableArrayList<>();
 
-    public l.k.j_2<Integer> emptyVisibility = new l.k.j_2<>();
+    public ObservableField<Integer> emptyVisibility = new ObservableField<>();
 
-    public l.k.j_2<String> errorMessage = new l.k.j_2<>();
+    public ObservableField<String> errorMessage = new ObservableField<>();
 
-    public o.a.o.b downloadDisposable;
+    public Disposable downloadDisposable;
 
     public final Activity activity;
 
@@ -58,26 +81,14 @@ public final class SearchPresenter extends BaseViewModel {
      * Only one download runs at a time. Any earlier one is cancelled before the new flow is built,
      * so its progress stops updating the shared fields.
      */
-    public final void download2(String url, o.a.r.a afterOnComplete, String fileName) {
-        Intrinsics.e(url, "url");
-        Intrinsics.e(afterOnComplete, "afterOnComplete");
-        Intrinsics.e(fileName, "fileName");
+    public final void download2(String url, Action afterOnComplete, String fileName) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(afterOnComplete, "afterOnComplete");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
-        loadingVisibility.h(0);
+        loadingVisibility.setValue(0);
         cancelDownload();
-        Map<String, String> header = h.a.a.c.b_3;
-        h.a.a.d.a dispatcher = h.a.a.d.a.a;
-        h.a.a.j.a validator = h.a.a.j.a.a;
-        h.a.a.g.b storage = h.a.a.g.b.d;
-        h.a.a.f.b request = h.a.a.f.b.b;
-        h.a.a.k.b watcher = h.a.a.k.b.c;
-        Intrinsics.e(url, "$this$download");
-        Intrinsics.e(header, "header");
-        Intrinsics.e(dispatcher, "dispatcher");
-        Intrinsics.e(validator, "validator");
-        Intrinsics.e(storage, "storage");
-        Intrinsics.e(request, "request");
-        Intrinsics.e(watcher, "watcher");
+        Map<String, String> header = RxDownloadKt.getRANGE_CHECK_HEADER();
         // Range size is 5 MiB (5,242,880 bytes). Anything not above 1 MiB (1,048,576) fails the
         // check below.
         long rangeSize = 5*1024*1024;
@@ -85,40 +96,37 @@ public final class SearchPresenter extends BaseViewModel {
             throw new IllegalArgumentException("rangeSize must be greater than 1M".toString());
         }
 
-        String taskId = h.a.a.a.c.d(url);
+        String taskId = HttpUtilKt.getFileNameFromUrl(url);
         String name = fileName;
-        String absolutePath = AppUtilsKt.getOriginFolder(this.activity).getAbsolutePath();
-        Intrinsics.d(absolutePath, "getOriginFolder(activity).absolutePath");
+        String absolutePath = AppUtilsKt.getExternalAppDir(this.activity).getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getExternalAppDir(activity).absolutePath");
 
-        o.a.c downloadFlow = h.a.a.c.a(new h.a.a.h.a(url, taskId, name, absolutePath),
-                header, 3, rangeSize, dispatcher, validator, storage, request, watcher);
+        // 3 connections, each range rangeSize bytes
+        Flowable<Progress> downloadFlow = RxDownloadKt.download(new Task(url, taskId, name, absolutePath),
+                header, 3, rangeSize);
         // deliver download events on the main thread
-        o.a.k_2 mainThread = o.a.n.a.a.a();
-        int bufferSize = o.a.c.e_3;
-        o.a.s.b.b.a(bufferSize, "bufferSize");
-        o.a.c observed = new o.a.s.e.a.n_2<>(downloadFlow, mainThread, false, bufferSize);
-        o.a.r.d<Object> empty = o.a.s.b.a.d;
+        Flowable<Progress> observed = downloadFlow.observeOn(AndroidSchedulers.mainThread());
         // Each new download starts by hiding the indicator and resetting progress to 0, so the
         // previous download's value is not left on screen.
-        o.a.c flow = observed.c(empty, empty, afterOnComplete, o.a.s.b.a.c)
-                .d(new o.a.r.d() {
+        Flowable<Progress> flow = observed.doOnComplete(afterOnComplete)
+                .doOnSubscribe(new Consumer<Subscription>() {
                     @Override
-                    public void e(Object obj) {
-                        t.b.c it = (t.b.c) obj;
+                    public void accept(Subscription it) {
                         hide();
-                        downloadProgress.h(0);
+                        downloadProgress.setValue(0);
 
                     }
                 });
-        Intrinsics.d(flow, "(url).download()\n       \u2026.value = 0\n\n            }");
+        Intrinsics.checkNotNullExpressionValue(flow, "(url).download()\n       \u2026.value = 0\n\n            }");
 
-        final class ProgressCallback extends Lambda implements Function1<h.a.a.b, Unit> {
+        final class ProgressCallback extends Lambda<Unit> implements Function1<Progress, Unit> {
             @Override
-            public Unit invoke(h.a.a.b progress) {
-                // Progress is published only while c is false, and the value is truncated to int.
-                if (!progress.c) {
-                    v.a.a.a("progress : " + progress.b());
-                    SearchPresenter.this.downloadProgress.h((int) progress.b());
+            public Unit invoke(Progress progress) {
+                // Progress is published only for non-chunked downloads, and the percent is
+                // truncated to int.
+                if (!progress.isChunked()) {
+                    Timber.d("progress : " + progress.percent());
+                    SearchPresenter.this.downloadProgress.setValue((int) progress.percent());
                 }
                 return Unit.INSTANCE;
             }
@@ -129,26 +137,22 @@ public final class SearchPresenter extends BaseViewModel {
         }
         ProgressCallback onProgress = new ProgressCallback();
 
-        final class CompleteCallback extends Lambda implements Function0<Unit> {
+        final class CompleteCallback extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 // Loading is hidden before the media scan and the final hide, which run in this
                 // order on completion.
-                SearchPresenter.this.loadingVisibility.h(8);
+                SearchPresenter.this.loadingVisibility.setValue(8);
                 MediaScanSession session = new MediaScanSession(SearchPresenter.this.activity);
-                String fileUrl = url;
-                String defaultName = h.a.a.c.a_4;
-                h.a.a.g.b fileStorage = h.a.a.g.b.d;
-                Intrinsics.f(fileUrl, "$this$file");
-                Intrinsics.f(fileStorage, "storage");
-                String path = h.a.a.c.b(new h.a.a.h.a(fileUrl, null, null, null, 14), fileStorage).getAbsolutePath();
+                // the file the download of this url was saved to
+                String path = RxDownloadKt.file(url).getAbsolutePath();
                 // make the downloaded file visible to the media library
-                if (session.connection == null) {
+                if (session.scanner == null) {
                     session.client = new MediaScanListener(session);
-                    session.connection = new MediaScannerConnection(session.context, session.client);
+                    session.scanner = new MediaScannerConnection(session.context, session.client);
                 }
                 session.path = path;
-                session.connection.connect();
+                session.scanner.connect();
                 SearchPresenter.this.hide();
                 return Unit.INSTANCE;
             }
@@ -159,11 +163,11 @@ public final class SearchPresenter extends BaseViewModel {
         }
         CompleteCallback onComplete = new CompleteCallback();
 
-        final class ErrorCallback extends Lambda implements Function1<Throwable, Unit> {
+        final class ErrorCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
             @Override
             public Unit invoke(Throwable error) {
-                Intrinsics.e(error, "it");
-                SearchPresenter.this.loadingVisibility.h(8);
+                Intrinsics.checkNotNullParameter(error, "it");
+                SearchPresenter.this.loadingVisibility.setValue(8);
                 error.printStackTrace();
                 SearchPresenter.this.hide();
                 return Unit.INSTANCE;
@@ -175,7 +179,7 @@ public final class SearchPresenter extends BaseViewModel {
         }
         // Errors only hide the loading view and log. The disposable is kept so cancelDownload can
         // stop this download.
-        downloadDisposable = o.a.w.a.d(flow, new ErrorCallback(), onComplete, onProgress);
+        downloadDisposable = SubscribersKt.subscribeBy(flow, new ErrorCallback(), onComplete, onProgress);
     }
 
     /**
@@ -183,11 +187,11 @@ public final class SearchPresenter extends BaseViewModel {
      * false and leaves the field unchanged.
      */
     public final boolean cancelDownload() {
-        o.a.o.b disposable = this.downloadDisposable;
+        Disposable disposable = this.downloadDisposable;
         if (disposable != null) {
-            Intrinsics.c(disposable);
-            if (!disposable.p()) {
-                h.a.a.a.c.h(this.downloadDisposable);
+            Intrinsics.checkNotNull(disposable);
+            if (!disposable.isDisposed()) {
+                UtilKt.safeDispose(this.downloadDisposable);
                 downloadDisposable = null;
                 return true;
             }
@@ -199,12 +203,12 @@ public final class SearchPresenter extends BaseViewModel {
      * Starts with the loading and empty-state views hidden.
      */
     public SearchPresenter(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.loadingVisibility.h(8);
+        this.loadingVisibility.setValue(8);
 
         hide();
-        emptyVisibility.e(8);
+        emptyVisibility.set(8);
 
     }
 
@@ -214,84 +218,55 @@ public final class SearchPresenter extends BaseViewModel {
      */
     @SuppressLint("CheckResult")
     public final void search(Context context, String query) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(query, "query");
-        emptyVisibility.e(8);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(query, "query");
+        emptyVisibility.set(8);
         show();
 
         // Requests pageSize items starting at offset page*pageSize.
-        o.a.f items = BaseClient.INSTANCE.getApi().fetchFiles(query, 1, BaseClient.INSTANCE.m4(), BaseClient.INSTANCE.m5(), page*pageSize, pageSize)
-                .b(new o.a.r.g() {
+        Observable<FileEntry> items = BaseClient.INSTANCE.getApi().fetchFiles(query, 1, BaseClient.INSTANCE.m4(), BaseClient.INSTANCE.m5(), page*pageSize, pageSize)
+                .filter(new Predicate<Response<PagedItems>>() {
                     @Override
-                    public boolean a(Object obj) {
-                        e0 response = (e0) obj;
-                        Intrinsics.e(response, "it");
+                    public boolean test(Response<PagedItems> obj) {
+                        Response<PagedItems> response = obj;
+                        Intrinsics.checkNotNullParameter(response, "it");
                         // A failed response drops this page. The empty view appears only if
                         // nothing has been loaded yet.
-                        boolean successful = response.a();
+                        boolean successful = response.isSuccessful();
                         if (!successful) {
                             SearchPresenter.this.hide();
                             if (SearchPresenter.this.results.size() == 0) {
-                                SearchPresenter.this.emptyVisibility.e(0);
+                                SearchPresenter.this.emptyVisibility.set(0);
                             }
                         }
                         return successful;
                     }
                 })
-                .c(ItemListMapper.mapper)
-                .b(NonEmptyTitleFilter.filter);
+                .flatMapIterable(ItemListMapper.mapper)
+                .filter(NonEmptyTitleFilter.filter);
 
         // collect the items into one list, load on the io scheduler and deliver on the main thread
-        o.a.s.b.b.a(16, "capacityHint");
         // 16 is only the initial capacity of the collected list, not a limit on its size.
-        o.a.s.e.b.q_2 itemList = new o.a.s.e.b.q_2(items, 16);
-        o.a.k_2 ioScheduler = o.a.x.a.b;
-        Objects.requireNonNull(ioScheduler, "scheduler is null");
-        o.a.k_2 mainThread = o.a.n.a.a.a();
-        o.a.r.d onSuccess = new SearchResultObserver(this);
-        o.a.r.d onError = new o.a.r.d() {
+        Scheduler ioScheduler = Schedulers.io();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Consumer<List<FileEntry>> onSuccess = new SearchResultObserver(this);
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public void e(Object obj) {
-                ((Throwable) obj).printStackTrace();
+            public void accept(Throwable obj) {
+                obj.printStackTrace();
                 // Any failure shows the empty view, even when earlier pages are already listed.
-                SearchPresenter.this.emptyVisibility.e(0);
+                SearchPresenter.this.emptyVisibility.set(0);
                 SearchPresenter.this.hide();
             }
         };
-        o.a.s.d.d observer = new o.a.s.d.d<>(onSuccess, onError);
-        // A NullPointerException is rethrown as is. Any other failure during subscription is
-        // rethrown as a NullPointerException that carries it as the cause.
-        try {
-            o.a.s.e.c.a observeOn = new o.a.s.e.c.a<>(observer, mainThread);
-            try {
-                o.a.s.e.c.b subscribeOn = new o.a.s.e.c.b<>(observeOn, itemList);
-                observeOn.d(subscribeOn);
-                o.a.o.b task = ioScheduler.b(subscribeOn);
-                o.a.s.a.b.j(subscribeOn.f, task);
-                return;
-            } catch (NullPointerException ex) {
-                throw ex;
-            } catch (Throwable ex) {
-                e.l.b.d.a.p0(ex);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(ex);
-                throw npe;
-            }
-        } catch (NullPointerException ex) {
-            throw ex;
-        } catch (Throwable ex) {
-            e.l.b.d.a.p0(ex);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(ex);
-            throw npe;
-        }
+        items.toList(16).subscribeOn(ioScheduler).observeOn(mainThread).subscribe(onSuccess, onError);
     }
 
     /**
      * Handles one collected batch. Only a non-empty batch advances page, so an empty batch repeats
      * the same offset on the next search.
      */
-    static final class SearchResultObserver implements o.a.r.d {
+    static final class SearchResultObserver implements Consumer<List<FileEntry>> {
         final SearchPresenter outer;
 
         SearchResultObserver(SearchPresenter outer) {
@@ -299,20 +274,20 @@ public final class SearchPresenter extends BaseViewModel {
         }
 
         @Override
-        public void e(Object obj) {
-            Collection resultItem = (List) obj;
-            Intrinsics.d(resultItem, "resultItem");
+        public void accept(List<FileEntry> obj) {
+            Collection resultItem = obj;
+            Intrinsics.checkNotNullExpressionValue(resultItem, "resultItem");
             if (!resultItem.isEmpty()) {
                 SearchPresenter presenter = outer;
                 presenter.page++;
-                l.k.i results = presenter.results;
-                Intrinsics.e(resultItem, "$this$shuffled");
+                ObservableArrayList results = presenter.results;
+                Intrinsics.checkNotNullParameter(resultItem, "$this$shuffled");
                 // The shuffle reorders only this batch. Earlier pages keep their place in results.
-                List list = q.m.e_2.i(resultItem);
+                List list = CollectionsKt.toMutableList(resultItem);
                 Collections.shuffle(list);
                 results.addAll(list);
             } else if (outer.results.size() == 0) {
-                outer.emptyVisibility.e(0);
+                outer.emptyVisibility.set(0);
             }
             // Handler() binds to the calling thread's looper, which is the main thread because
             // results are delivered there. The indicator is hidden 200 ms later.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Swallows any throwable; nothing is logged or rethrown.
  */
-public final class SilentErrorFunction extends Lambda implements Function1<Throwable, Unit> {
+public final class SilentErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final SilentErrorFunction INSTANCE = new SilentErrorFunction();
 
     public SilentErrorFunction() {

@@ -12,7 +12,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Emits one list of .mp3 and .m4a files, possibly empty, then completes.
@@ -29,7 +28,7 @@ public final class SongFileScanner<T> implements ObservableOnSubscribe<ArrayList
         ArrayList arrayList = new ArrayList();
         for (File file : AppUtilsKt.getExternalAppDir(this.context).listFiles()) {
             String name = file.getName();
-            int dotIndex = StringsKt.h(name, ".", 0, false, 6);
+            int dotIndex = name.lastIndexOf(".");
             // Index 0, a leading dot, is skipped, so hidden files never match.
             if (dotIndex > 0) {
                 String name2 = file.getName();

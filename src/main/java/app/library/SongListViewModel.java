@@ -10,7 +10,6 @@ import app.model.PathAndName;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,15 +26,20 @@ import kotlin.jvm.internal.Lambda;
 public final class SongListViewModel extends BaseViewModel {
     public ObservableArrayList<PathAndName> songs = new ObservableArrayList<>();
     public ObservableField<Integer> loadingVisibility;
+    public ObservableField<Integer> emptyVisibility;
     public ObservableField<Integer> contentVisibility;
 
     public SongListViewModel() {
-        ObservableField<Integer> loading = new ObservableField<>();
+        // The loading view follows show()/hide(), which write the base visibility.
+        ObservableField<Integer> loading = visibility;
         this.loadingVisibility = loading;
+        ObservableField<Integer> empty = new ObservableField<>();
+        this.emptyVisibility = empty;
         ObservableField<Integer> content = new ObservableField<>();
         this.contentVisibility = content;
-        // Both indicators start hidden (8 is View.GONE) until a load reports.
+        // All indicators start hidden (8 is View.GONE) until a load reports.
         loading.set(8);
+        empty.set(8);
         content.set(8);
     }
 
@@ -47,8 +51,8 @@ public final class SongListViewModel extends BaseViewModel {
         show();
         // The scan runs in SongFileScanner; results come back through
         // AndroidSchedulers.mainThread().
-        Observable<ArrayList<PathAndName>> observable = new ObservableCreate<>(new SongFileScanner<>(context)).h(Schedulers.a_4).d(AndroidSchedulers.mainThread());
-        final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+        Observable<ArrayList<PathAndName>> observable = Observable.create(new SongFileScanner<>(context)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public ErrorHandler() {
                 super(1);
             }
@@ -57,12 +61,12 @@ public final class SongListViewModel extends BaseViewModel {
             public Unit invoke(Throwable th) {
                 th.printStackTrace();
                 SongListViewModel.this.hide();
-                // A failed scan shows the same indicator as an empty result.
-                SongListViewModel.this.loadingVisibility.set(0);
+                // A failed scan shows the same empty view as an empty result.
+                SongListViewModel.this.emptyVisibility.set(0);
                 return Unit.INSTANCE;
             }
         }
-        final class CompleteHandler extends Lambda implements Function0<Unit> {
+        final class CompleteHandler extends Lambda<Unit> implements Function0<Unit> {
             public CompleteHandler() {
                 super(0);
             }
@@ -73,23 +77,25 @@ public final class SongListViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        final class ResultHandler extends Lambda implements Function1<ArrayList<PathAndName>, Unit> {
+        final class ResultHandler extends Lambda<Unit> implements Function1<ArrayList<PathAndName>, Unit> {
             public ResultHandler() {
                 super(1);
             }
 
             @Override
             public Unit invoke(ArrayList<PathAndName> it) {
-                // An empty list leaves songs empty and shows the loading indicator instead.
+                // An empty list leaves songs empty and shows the empty view instead.
                 if (!it.isEmpty()) {
                     SongListViewModel.this.songs.addAll(it);
-                    SongListViewModel.this.loadingVisibility.set(8);
+                    SongListViewModel.this.emptyVisibility.set(8);
                 } else {
-                    SongListViewModel.this.loadingVisibility.set(0);
+                    SongListViewModel.this.emptyVisibility.set(0);
+                    // Nothing is left to delete, so the delete-all panel closes.
+                    SongListViewModel.this.contentVisibility.set(8);
                 }
                 return Unit.INSTANCE;
             }
         }
-        SubscribersKt.e(observable, new ErrorHandler(), new CompleteHandler(), new ResultHandler());
+        SubscribersKt.subscribeBy(observable, new ErrorHandler(), new CompleteHandler(), new ResultHandler());
     }
 }

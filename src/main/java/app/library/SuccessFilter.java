@@ -1,18 +1,20 @@
 package app.library;
 
-import u.e0;
+import com.model.PagedItems;
+import io.reactivex.functions.Predicate;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes only responses whose a() is true. Failed responses are dropped without any error.
+ * Passes only successful responses. Failed responses are dropped without any error.
  */
-public final class SuccessFilter<T> implements o.a.r.g {
+public final class SuccessFilter<T> implements Predicate<Response<PagedItems>> {
     public static final SuccessFilter filter = new SuccessFilter<>();
 
     @Override
-    public boolean a(Object obj) {
-        e0 response = (e0) obj;
-        Intrinsics.e(response, "it");
-        return response.a();
+    public boolean test(Response<PagedItems> obj) {
+        Response<PagedItems> response = obj;
+        Intrinsics.checkNotNullParameter(response, "it");
+        return response.isSuccessful();
     }
 }

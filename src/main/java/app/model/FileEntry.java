@@ -2,26 +2,27 @@ package app.model;
 
 import app.util.LogUtils;
 
+import com.google.gson.annotations.SerializedName;
 import com.model.DurationInfo;
 
 import java.io.Serializable;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEntry implements Serializable {
-    @e.l.e.z.b("d1PageUrl")
+    @SerializedName("d1PageUrl")
     public String d1PageUrl;
-    @e.l.e.z.b("fileName")
+    @SerializedName("fileName")
     public String fileName;
-    @e.l.e.z.b("fileId")
+    @SerializedName("fileId")
     public String fileId;
     /**
      * Unlike the other fields, label carries no annotation.
      */
     public String label;
-    @e.l.e.z.b("metaInfo")
+    @SerializedName("metaInfo")
     public DurationInfo metaInfo;
-    @e.l.e.z.b("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     public String thumbnailUrl;
 
     /**
@@ -30,12 +31,12 @@ public final class FileEntry implements Serializable {
      * assigned.
      */
     public FileEntry(String str, String str2, String str3, String str4, DurationInfo durationInfo, String str5) {
-        h_2.e(str, "fi");
-        h_2.e(str2, "fn");
-        h_2.e(str3, "t");
-        h_2.e(str4, "d");
-        h_2.e(durationInfo, "m");
-        h_2.e(str5, "s");
+        Intrinsics.checkNotNullParameter(str, "fi");
+        Intrinsics.checkNotNullParameter(str2, "fn");
+        Intrinsics.checkNotNullParameter(str3, "t");
+        Intrinsics.checkNotNullParameter(str4, "d");
+        Intrinsics.checkNotNullParameter(durationInfo, "m");
+        Intrinsics.checkNotNullParameter(str5, "s");
         this.fileId = str;
         this.fileName = str2;
         this.thumbnailUrl = str3;
@@ -53,7 +54,7 @@ public final class FileEntry implements Serializable {
             FileEntry dJVuDataItem = (FileEntry) obj;
             // Compares the same six fields, in the same order, that hashCode combines; keep the
             // two in step.
-            if (!h_2.a(this.fileId, dJVuDataItem.fileId) || !h_2.a(this.fileName, dJVuDataItem.fileName) || !h_2.a(this.thumbnailUrl, dJVuDataItem.thumbnailUrl) || !h_2.a(this.d1PageUrl, dJVuDataItem.d1PageUrl) || !h_2.a(this.metaInfo, dJVuDataItem.metaInfo) || !h_2.a(this.label, dJVuDataItem.label)) {
+            if (!Intrinsics.areEqual(this.fileId, dJVuDataItem.fileId) || !Intrinsics.areEqual(this.fileName, dJVuDataItem.fileName) || !Intrinsics.areEqual(this.thumbnailUrl, dJVuDataItem.thumbnailUrl) || !Intrinsics.areEqual(this.d1PageUrl, dJVuDataItem.d1PageUrl) || !Intrinsics.areEqual(this.metaInfo, dJVuDataItem.metaInfo) || !Intrinsics.areEqual(this.label, dJVuDataItem.label)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.model;
 
 import app.util.LogUtils;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathAndName {
     public String name;
@@ -15,8 +15,8 @@ public final class PathAndName {
         // The mask's bits select the defaults; values not defaulted stay null and fail the checks below.
         String str3 = (i & 1) != 0 ? "" : null;
         String str4 = (i & 2) != 0 ? "" : null;
-        h_2.e(str3, "p");
-        h_2.e(str4, "n");
+        Intrinsics.checkNotNullParameter(str3, "p");
+        Intrinsics.checkNotNullParameter(str4, "n");
         this.path = str3;
         this.name = str4;
     }
@@ -29,7 +29,7 @@ public final class PathAndName {
                 return false;
             }
             PathAndName PathAndName = (PathAndName) obj;
-            if (!h_2.a(this.path, PathAndName.path) || !h_2.a(this.name, PathAndName.name)) {
+            if (!Intrinsics.areEqual(this.path, PathAndName.path) || !Intrinsics.areEqual(this.name, PathAndName.name)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.util.LogUtils;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsConfig {
     public String interstitialId;
@@ -17,7 +17,7 @@ public final class AdsConfig {
      * strings. The str, str2 and str3 arguments are never read.
      */
     public AdsConfig(boolean z, boolean z2, boolean z3, String str, String str2, String str3, int i) {
-        // The mask's bits select the defaults; strings not defaulted stay null and fail the checks below.
+        // The mask's bits select the defaults; other values keep the caller's argument.
         if ((i & 1) != 0) {
             z = false;
         }
@@ -27,12 +27,12 @@ public final class AdsConfig {
         if ((i & 4) != 0) {
             z3 = false;
         }
-        String str4 = (i & 8) != 0 ? "" : null;
-        String str5 = (i & 16) != 0 ? "" : null;
-        String str6 = (i & 32) != 0 ? "" : null;
-        h_2.e(str4, "interstitialId");
-        h_2.e(str5, "bannerId");
-        h_2.e(str6, "finishId");
+        String str4 = (i & 8) != 0 ? "" : str;
+        String str5 = (i & 16) != 0 ? "" : str2;
+        String str6 = (i & 32) != 0 ? "" : str3;
+        Intrinsics.checkNotNullParameter(str4, "interstitialId");
+        Intrinsics.checkNotNullParameter(str5, "bannerId");
+        Intrinsics.checkNotNullParameter(str6, "finishId");
         this.isInterstitialShow = z;
         this.isBannerShow = z2;
         this.isFinishShow = z3;
@@ -48,7 +48,7 @@ public final class AdsConfig {
                 return false;
             }
             AdsConfig adsConfig = (AdsConfig) obj;
-            if (this.isInterstitialShow != adsConfig.isInterstitialShow || this.isBannerShow != adsConfig.isBannerShow || this.isFinishShow != adsConfig.isFinishShow || !h_2.a(this.interstitialId, adsConfig.interstitialId) || !h_2.a(this.bannerId, adsConfig.bannerId) || !h_2.a(this.finishId, adsConfig.finishId)) {
+            if (this.isInterstitialShow != adsConfig.isInterstitialShow || this.isBannerShow != adsConfig.isBannerShow || this.isFinishShow != adsConfig.isFinishShow || !Intrinsics.areEqual(this.interstitialId, adsConfig.interstitialId) || !Intrinsics.areEqual(this.bannerId, adsConfig.bannerId) || !Intrinsics.areEqual(this.finishId, adsConfig.finishId)) {
                 return false;
             }
         }

@@ -3,7 +3,7 @@ package app.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value class. equals and hashCode compare all six fields, so two equal instances
@@ -25,10 +25,10 @@ public final class FbNotification implements Parcelable {
     public String notificationShowTime;
 
     public FbNotification(String keywords, int mode, int repeatInterval, String notificationFirstWords, String notificationLastWords, String notificationShowTime) {
-        h_2.e(keywords, "keywords");
-        h_2.e(notificationFirstWords, "notificationFirstWords");
-        h_2.e(notificationLastWords, "notificationLastWords");
-        h_2.e(notificationShowTime, "notificationShowTime");
+        Intrinsics.checkNotNullParameter(keywords, "keywords");
+        Intrinsics.checkNotNullParameter(notificationFirstWords, "notificationFirstWords");
+        Intrinsics.checkNotNullParameter(notificationLastWords, "notificationLastWords");
+        Intrinsics.checkNotNullParameter(notificationShowTime, "notificationShowTime");
         this.keywords = keywords;
         this.mode = mode;
         this.repeatInterval = repeatInterval;
@@ -61,7 +61,7 @@ public final class FbNotification implements Parcelable {
         if (this != obj) {
             if (obj instanceof FbNotification) {
                 FbNotification fbNotification = (FbNotification) obj;
-                if (h_2.a(this.keywords, fbNotification.keywords) && this.mode == fbNotification.mode && this.repeatInterval == fbNotification.repeatInterval && h_2.a(this.notificationFirstWords, fbNotification.notificationFirstWords) && h_2.a(this.notificationLastWords, fbNotification.notificationLastWords) && h_2.a(this.notificationShowTime, fbNotification.notificationShowTime)) {
+                if (Intrinsics.areEqual(this.keywords, fbNotification.keywords) && this.mode == fbNotification.mode && this.repeatInterval == fbNotification.repeatInterval && Intrinsics.areEqual(this.notificationFirstWords, fbNotification.notificationFirstWords) && Intrinsics.areEqual(this.notificationLastWords, fbNotification.notificationLastWords) && Intrinsics.areEqual(this.notificationShowTime, fbNotification.notificationShowTime)) {
                     return true;
                 }
                 return false;
@@ -107,7 +107,7 @@ public final class FbNotification implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i2) {
-        h_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order is string, int, int, string, string, string. createFromParcel must read
         // in exactly this order, or every later field shifts.
         parcel.writeString(this.keywords);
@@ -121,7 +121,7 @@ public final class FbNotification implements Parcelable {
     public static final class FbNotificationCreator implements Parcelable.Creator<FbNotification> {
         @Override // android.os.Parcelable.Creator
         public FbNotification createFromParcel(Parcel parcel) {
-            h_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the two readInt calls land in mode and
             // then repeatInterval, matching writeToParcel.
             return new FbNotification(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -1,6 +1,6 @@
 package app.model2;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain holder for the rating texts and link. It is not Parcelable, and equals and hashCode cover
@@ -40,17 +40,17 @@ public final class FbRating {
         String str20 = (i2 & 512) != 0 ? "" : str9;
         String str21 = (i2 & 1024) != 0 ? "" : str10;
         String str22 = (i2 & 2048) != 0 ? "" : str11;
-        h_2.e(str12, "beforeText1");
-        h_2.e(str13, "beforeText2");
-        h_2.e(str14, "beforeText3");
-        h_2.e(str15, "afterText1");
-        h_2.e(str16, "afterText2");
-        h_2.e(str17, "afterText3");
-        h_2.e(str18, "ratingText1");
-        h_2.e(str19, "ratingText2");
-        h_2.e(str20, "ratingText3");
-        h_2.e(str21, "ratingText4");
-        h_2.e(str22, "link");
+        Intrinsics.checkNotNullParameter(str12, "beforeText1");
+        Intrinsics.checkNotNullParameter(str13, "beforeText2");
+        Intrinsics.checkNotNullParameter(str14, "beforeText3");
+        Intrinsics.checkNotNullParameter(str15, "afterText1");
+        Intrinsics.checkNotNullParameter(str16, "afterText2");
+        Intrinsics.checkNotNullParameter(str17, "afterText3");
+        Intrinsics.checkNotNullParameter(str18, "ratingText1");
+        Intrinsics.checkNotNullParameter(str19, "ratingText2");
+        Intrinsics.checkNotNullParameter(str20, "ratingText3");
+        Intrinsics.checkNotNullParameter(str21, "ratingText4");
+        Intrinsics.checkNotNullParameter(str22, "link");
         this.count = count;
         this.beforeText1 = str12;
         this.beforeText2 = str13;
@@ -69,9 +69,9 @@ public final class FbRating {
      * Reads no fields, so the result depends only on the argument.
      */
     public String convertLineBreaks(String str) {
-        h_2.e(str, "noNextLineText");
-        h_2.e(str, "noNextLineText");
-        return o.a.u.a.I(str, "<br>", "\n", false, 4);
+        Intrinsics.checkNotNullParameter(str, "noNextLineText");
+        Intrinsics.checkNotNullParameter(str, "noNextLineText");
+        return str.replace("<br>", "\n");
     }
 
     /**
@@ -86,7 +86,7 @@ public final class FbRating {
         if (this != obj) {
             if (obj instanceof FbRating) {
                 FbRating fbRating = (FbRating) obj;
-                if (this.count == fbRating.count && h_2.a(this.beforeText1, fbRating.beforeText1) && h_2.a(this.beforeText2, fbRating.beforeText2) && h_2.a(this.beforeText3, fbRating.beforeText3) && h_2.a(this.afterText1, fbRating.afterText1) && h_2.a(this.afterText2, fbRating.afterText2) && h_2.a(this.afterText3, fbRating.afterText3) && h_2.a(this.ratingText1, fbRating.ratingText1) && h_2.a(this.ratingText2, fbRating.ratingText2) && h_2.a(this.ratingText3, fbRating.ratingText3) && h_2.a(this.ratingText4, fbRating.ratingText4) && h_2.a(this.link, fbRating.link)) {
+                if (this.count == fbRating.count && Intrinsics.areEqual(this.beforeText1, fbRating.beforeText1) && Intrinsics.areEqual(this.beforeText2, fbRating.beforeText2) && Intrinsics.areEqual(this.beforeText3, fbRating.beforeText3) && Intrinsics.areEqual(this.afterText1, fbRating.afterText1) && Intrinsics.areEqual(this.afterText2, fbRating.afterText2) && Intrinsics.areEqual(this.afterText3, fbRating.afterText3) && Intrinsics.areEqual(this.ratingText1, fbRating.ratingText1) && Intrinsics.areEqual(this.ratingText2, fbRating.ratingText2) && Intrinsics.areEqual(this.ratingText3, fbRating.ratingText3) && Intrinsics.areEqual(this.ratingText4, fbRating.ratingText4) && Intrinsics.areEqual(this.link, fbRating.link)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishConfig {
     public String finishDefaultText1;
@@ -17,21 +17,21 @@ public final class FinishConfig {
      * The string arguments are never read.
      */
     public FinishConfig(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, int i2) {
-        // The mask's bits select the defaults; strings not defaulted stay null and fail the checks below.
-        String str8 = (i2 & 1) != 0 ? "" : null;
-        String str9 = (i2 & 2) != 0 ? "" : null;
-        String str10 = (i2 & 4) != 0 ? "" : null;
-        String str11 = (i2 & 8) != 0 ? "" : null;
-        String str12 = (i2 & 16) != 0 ? "" : null;
-        String str13 = (i2 & 32) != 0 ? "" : null;
-        String str14 = (i2 & 64) != 0 ? "" : null;
-        h_2.e(str8, "finishDefaultText1");
-        h_2.e(str9, "finishDefaultText2");
-        h_2.e(str10, "finishDefaultText3");
-        h_2.e(str11, "finishDefaultText4");
-        h_2.e(str12, "finishAdsText1");
-        h_2.e(str13, "finishAdsText2");
-        h_2.e(str14, "finishAdsText3");
+        // The mask's bits select the defaults; other values keep the caller's argument.
+        String str8 = (i2 & 1) != 0 ? "" : str;
+        String str9 = (i2 & 2) != 0 ? "" : str2;
+        String str10 = (i2 & 4) != 0 ? "" : str3;
+        String str11 = (i2 & 8) != 0 ? "" : str4;
+        String str12 = (i2 & 16) != 0 ? "" : str5;
+        String str13 = (i2 & 32) != 0 ? "" : str6;
+        String str14 = (i2 & 64) != 0 ? "" : str7;
+        Intrinsics.checkNotNullParameter(str8, "finishDefaultText1");
+        Intrinsics.checkNotNullParameter(str9, "finishDefaultText2");
+        Intrinsics.checkNotNullParameter(str10, "finishDefaultText3");
+        Intrinsics.checkNotNullParameter(str11, "finishDefaultText4");
+        Intrinsics.checkNotNullParameter(str12, "finishAdsText1");
+        Intrinsics.checkNotNullParameter(str13, "finishAdsText2");
+        Intrinsics.checkNotNullParameter(str14, "finishAdsText3");
         // Only the count can keep the caller's value. With i = 5 and mask 127 it stays 5, but with
         // mask 255 it becomes 0.
         int i3 = (i2 & 128) != 0 ? 0 : i;
@@ -53,7 +53,7 @@ public final class FinishConfig {
             }
             FinishConfig finishConfig = (FinishConfig) obj;
             // Compares all seven strings and the count; hashCode must use the same fields.
-            if (!h_2.a(this.finishDefaultText1, finishConfig.finishDefaultText1) || !h_2.a(this.finishDefaultText2, finishConfig.finishDefaultText2) || !h_2.a(this.finishDefaultText3, finishConfig.finishDefaultText3) || !h_2.a(this.finishDefaultText4, finishConfig.finishDefaultText4) || !h_2.a(this.finishAdsText1, finishConfig.finishAdsText1) || !h_2.a(this.finishAdsText2, finishConfig.finishAdsText2) || !h_2.a(this.finishAdsText3, finishConfig.finishAdsText3) || this.finishRatingCount != finishConfig.finishRatingCount) {
+            if (!Intrinsics.areEqual(this.finishDefaultText1, finishConfig.finishDefaultText1) || !Intrinsics.areEqual(this.finishDefaultText2, finishConfig.finishDefaultText2) || !Intrinsics.areEqual(this.finishDefaultText3, finishConfig.finishDefaultText3) || !Intrinsics.areEqual(this.finishDefaultText4, finishConfig.finishDefaultText4) || !Intrinsics.areEqual(this.finishAdsText1, finishConfig.finishAdsText1) || !Intrinsics.areEqual(this.finishAdsText2, finishConfig.finishAdsText2) || !Intrinsics.areEqual(this.finishAdsText3, finishConfig.finishAdsText3) || this.finishRatingCount != finishConfig.finishRatingCount) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.util.LogUtils;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceUpdateConfig {
      public String forceUpdateLinkUrl;
@@ -18,29 +18,29 @@ public final class ForceUpdateConfig {
      * text2, 64 text3. The string arguments are never read.
      */
     public ForceUpdateConfig(boolean z, String str, int i, int i2, String str2, String str3, String str4, int i3) {
-        // The mask's bits select the defaults; strings not defaulted stay null and fail the checks below.
+        // The mask's bits select the defaults; other values keep the caller's argument.
         if ((i3 & 1) != 0) {
             z = false;
         }
         // Starts as the empty default for text3 and is cleared only when bit 64 is off, the
         // reverse of the other strings.
         String str5 = "";
-        String str6 = (i3 & 2) != 0 ? "" : null;
+        String str6 = (i3 & 2) != 0 ? "" : str;
         if ((i3 & 4) != 0) {
             i = 0;
         }
         if ((i3 & 8) != 0) {
             i2 = 0;
         }
-        String str8 = (i3 & 16) != 0 ? "" : null;
-        String str7 = (i3 & 32) != 0 ? "" : null;
+        String str8 = (i3 & 16) != 0 ? "" : str2;
+        String str7 = (i3 & 32) != 0 ? "" : str3;
         if ((i3 & 64) == 0) {
-            str5 = null;
+            str5 = str4;
         }
-        h_2.e(str6, "forceUpdateLinkUrl");
-        h_2.e(str8, "text1");
-        h_2.e(str7, "text2");
-        h_2.e(str5, "text3");
+        Intrinsics.checkNotNullParameter(str6, "forceUpdateLinkUrl");
+        Intrinsics.checkNotNullParameter(str8, "text1");
+        Intrinsics.checkNotNullParameter(str7, "text2");
+        Intrinsics.checkNotNullParameter(str5, "text3");
         this.isForceUpdate = z;
         this.forceUpdateLinkUrl = str6;
         this.belowVer = i;
@@ -57,7 +57,7 @@ public final class ForceUpdateConfig {
                 return false;
             }
             ForceUpdateConfig forceUpdateConfig = (ForceUpdateConfig) obj;
-            if (this.isForceUpdate != forceUpdateConfig.isForceUpdate || !h_2.a(this.forceUpdateLinkUrl, forceUpdateConfig.forceUpdateLinkUrl) || this.belowVer != forceUpdateConfig.belowVer || this.aboveVer != forceUpdateConfig.aboveVer || !h_2.a(this.text1, forceUpdateConfig.text1) || !h_2.a(this.text2, forceUpdateConfig.text2) || !h_2.a(this.text3, forceUpdateConfig.text3)) {
+            if (this.isForceUpdate != forceUpdateConfig.isForceUpdate || !Intrinsics.areEqual(this.forceUpdateLinkUrl, forceUpdateConfig.forceUpdateLinkUrl) || this.belowVer != forceUpdateConfig.belowVer || this.aboveVer != forceUpdateConfig.aboveVer || !Intrinsics.areEqual(this.text1, forceUpdateConfig.text1) || !Intrinsics.areEqual(this.text2, forceUpdateConfig.text2) || !Intrinsics.areEqual(this.text3, forceUpdateConfig.text3)) {
                 return false;
             }
         }

@@ -4,7 +4,7 @@ import com.model.StringPair;
 
 import java.util.ArrayList;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainConfig {
     public ArrayList<StringPair> atData;
@@ -19,19 +19,19 @@ public final class MainConfig {
      * Every argument except z and i is overwritten here.
      */
     public MainConfig(String str, boolean z, String str2, String str3, int i, ArrayList arrayList, int i2) {
-        // The mask's bits select the defaults; values not defaulted stay null and fail the checks below.
-        str = (i2 & 1) != 0 ? "" : null;
+        // The mask's bits select the defaults; other values keep the caller's argument.
+        str = (i2 & 1) != 0 ? "" : str;
         z = (i2 & 2) != 0 ? false : z;
-        String str4 = (i2 & 4) != 0 ? "" : null;
-        str3 = (i2 & 8) != 0 ? "" : null;
+        String str4 = (i2 & 4) != 0 ? "" : str2;
+        str3 = (i2 & 8) != 0 ? "" : str3;
         // The default rolling time is 1, not 0.
         i = (i2 & 16) != 0 ? 1 : i;
         // Each defaulted instance gets its own new list, so two instances never share atData.
-        arrayList = (i2 & 32) != 0 ? new ArrayList() : null;
-        h_2.e(str, "recommend");
-        h_2.e(str4, "bannerImgUrl");
-        h_2.e(str3, "bannerUrl");
-        h_2.e(arrayList, "atData");
+        arrayList = (i2 & 32) != 0 ? new ArrayList() : arrayList;
+        Intrinsics.checkNotNullParameter(str, "recommend");
+        Intrinsics.checkNotNullParameter(str4, "bannerImgUrl");
+        Intrinsics.checkNotNullParameter(str3, "bannerUrl");
+        Intrinsics.checkNotNullParameter(arrayList, "atData");
         this.recommend = str;
         this.isBanner = z;
         this.bannerImgUrl = str4;
@@ -47,7 +47,7 @@ public final class MainConfig {
                 return false;
             }
             MainConfig mainConfig = (MainConfig) obj;
-            if (!h_2.a(this.recommend, mainConfig.recommend) || this.isBanner != mainConfig.isBanner || !h_2.a(this.bannerImgUrl, mainConfig.bannerImgUrl) || !h_2.a(this.bannerUrl, mainConfig.bannerUrl) || this.queryRollingTime != mainConfig.queryRollingTime || !h_2.a(this.atData, mainConfig.atData)) {
+            if (!Intrinsics.areEqual(this.recommend, mainConfig.recommend) || this.isBanner != mainConfig.isBanner || !Intrinsics.areEqual(this.bannerImgUrl, mainConfig.bannerImgUrl) || !Intrinsics.areEqual(this.bannerUrl, mainConfig.bannerUrl) || this.queryRollingTime != mainConfig.queryRollingTime || !Intrinsics.areEqual(this.atData, mainConfig.atData)) {
                 return false;
             }
         }

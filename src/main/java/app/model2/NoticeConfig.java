@@ -2,7 +2,7 @@ package app.model2;
 
 import app.util.LogUtils;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeConfig {
     public String text1;
@@ -18,29 +18,29 @@ public final class NoticeConfig {
      * never read.
      */
     public NoticeConfig(boolean z, String str, String str2, String str3, String str4, int i, String str5, int i2) {
-        // The mask's bits select the defaults; strings not defaulted stay null and fail the checks below.
+        // The mask's bits select the defaults; other values keep the caller's argument.
         if ((i2 & 1) != 0) {
             z = false;
         }
         // One empty string serves as the default for text1 to text4, then becomes link's value or
-        // null.
+        // the caller's link.
         String str6 = "";
-        String str7 = (i2 & 2) != 0 ? str6 : null;
-        String str8 = (i2 & 4) != 0 ? str6 : null;
-        String str9 = (i2 & 8) != 0 ? str6 : null;
-        String str10 = (i2 & 16) != 0 ? str6 : null;
+        String str7 = (i2 & 2) != 0 ? str6 : str;
+        String str8 = (i2 & 4) != 0 ? str6 : str2;
+        String str9 = (i2 & 8) != 0 ? str6 : str3;
+        String str10 = (i2 & 16) != 0 ? str6 : str4;
         if ((i2 & 32) != 0) {
             i = 0;
         }
-        // Bit 64 clear means link stays null and fails its check.
+        // Bit 64 clear keeps the caller's link.
         if ((i2 & 64) == 0) {
-            str6 = null;
+            str6 = str5;
         }
-        h_2.e(str7, "text1");
-        h_2.e(str8, "text2");
-        h_2.e(str9, "text3");
-        h_2.e(str10, "text4");
-        h_2.e(str6, "link");
+        Intrinsics.checkNotNullParameter(str7, "text1");
+        Intrinsics.checkNotNullParameter(str8, "text2");
+        Intrinsics.checkNotNullParameter(str9, "text3");
+        Intrinsics.checkNotNullParameter(str10, "text4");
+        Intrinsics.checkNotNullParameter(str6, "link");
         this.isExist = z;
         this.text1 = str7;
         this.text2 = str8;
@@ -57,7 +57,7 @@ public final class NoticeConfig {
                 return false;
             }
             NoticeConfig noticeConfig = (NoticeConfig) obj;
-            if (this.isExist != noticeConfig.isExist || !h_2.a(this.text1, noticeConfig.text1) || !h_2.a(this.text2, noticeConfig.text2) || !h_2.a(this.text3, noticeConfig.text3) || !h_2.a(this.text4, noticeConfig.text4) || this.index != noticeConfig.index || !h_2.a(this.link, noticeConfig.link)) {
+            if (this.isExist != noticeConfig.isExist || !Intrinsics.areEqual(this.text1, noticeConfig.text1) || !Intrinsics.areEqual(this.text2, noticeConfig.text2) || !Intrinsics.areEqual(this.text3, noticeConfig.text3) || !Intrinsics.areEqual(this.text4, noticeConfig.text4) || this.index != noticeConfig.index || !Intrinsics.areEqual(this.link, noticeConfig.link)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.util.LogUtils;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareConfig {
     public String shareMsg;
@@ -11,9 +11,9 @@ public final class ShareConfig {
      * Only bit 1 is read, and str is never used.
      */
     public ShareConfig(String str, int i) {
-        // The mask's bit selects the default; without it the value stays null and fails the check.
-        String str2 = (i & 1) != 0 ? "" : null;
-        h_2.e(str2, "shareMsg");
+        // The mask's bit selects the default; without it the caller's value is kept.
+        String str2 = (i & 1) != 0 ? "" : str;
+        Intrinsics.checkNotNullParameter(str2, "shareMsg");
         this.shareMsg = str2;
     }
 
@@ -23,7 +23,7 @@ public final class ShareConfig {
             if (!(obj instanceof ShareConfig)) {
                 return false;
             }
-            if (!h_2.a(this.shareMsg, ((ShareConfig) obj).shareMsg)) {
+            if (!Intrinsics.areEqual(this.shareMsg, ((ShareConfig) obj).shareMsg)) {
                 return false;
             }
         }

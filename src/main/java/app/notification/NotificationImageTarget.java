@@ -53,12 +53,12 @@ public final class NotificationImageTarget extends CustomTarget<Bitmap> {
 
         // Posting again under the same id replaces the notification already shown instead of
         // adding a second one.
-        NotificationHelper.instance.getNotificationManager(this.context).notify(1003, this.builder.build());
+        NotificationHelper.INSTANCE.getNotificationManager(this.context).notify(1003, this.builder.build());
     }
     @Override
     public void onLoadFailed(final Drawable errorDrawable) {
         // Posts the notification without the image
-        NotificationHelper.instance.getNotificationManager(this.context).notify(1003, builder.build());
+        NotificationHelper.INSTANCE.getNotificationManager(this.context).notify(1003, builder.build());
     }
 
 }

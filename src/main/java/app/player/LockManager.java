@@ -15,10 +15,18 @@ public class LockManager {
      * The identity hash code in the tag keeps log lines from separate instances apart.
      */
     public final String tag = LogUtils.newStringBuilder("LockManager@").append(hashCode()).toString();
+    /**
+     * The last value an AnimatedPanel's animator set.
+     */
+    public float value;
 
     public LockManager(Context context) {
         // The application context keeps these managers from holding a shorter-lived context.
         this.powerManager = (PowerManager) context.getApplicationContext().getSystemService("power");
         this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+    }
+
+    public void setValue(float value) {
+        this.value = value;
     }
 }

@@ -2,6 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import app.pool.Releasable.ReleasableState;
 
 /**
@@ -28,21 +30,21 @@ public final class FactoryPools {
     }
 
     // Creates instances on demand and resets them when they are released back to the pool.
-    public static final class FactoryPool<T> implements l.h.i.c<T> {
-        public final l.h.i.c<T> delegate;
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> delegate;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public FactoryPool(l.h.i.c<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.delegate = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public T b() {
+        public T acquire() {
             // A null here means the delegate had nothing to reuse, so a new instance is built.
-            T instance = this.delegate.b();
+            T instance = this.delegate.acquire();
             if (instance == null) {
                 instance = this.factory.create();
                 if (Log.isLoggable("FactoryPools", 2)) {
@@ -58,14 +60,14 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(T t){
+        public boolean release(T t){
             // The flag is set and reset runs before the delegate sees the instance, even if the
             // delegate then returns false.
             if (t instanceof Poolable) {
                 ((ReleasableState) ((Poolable) t).getState()).isReleased = true;
             }
             this.resetter.reset(t);
-            return this.delegate.a(t);
+            return this.delegate.release(t);
         }
     }
 
@@ -79,8 +81,8 @@ public final class FactoryPools {
     /**
      * Passes i unchanged to the delegate's constructor; returned instances are not altered.
      */
-    public static <T extends Poolable> l.h.i.c<T> createPool(int i, Factory<T> factory) {
-        l.h.i.e_2 pool = new l.h.i.e_2<>(i);
+    public static <T extends Poolable> Pools.Pool<T> createPool(int i, Factory<T> factory) {
+        Pools.SimplePool pool = new Pools.SimplePool<>(i);
         Resetter<Object> resetter = EMPTY_RESETTER;
         return new FactoryPool(pool, factory, resetter);
     }

@@ -10,7 +10,7 @@ public final class BackStackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Throws if the fragment's fragmentManager was never assigned.
-        fragment.getFragmentManager().onDismiss();
+        // Throws if the fragment's screenCallbacks were never assigned.
+        fragment.getControlPanel().goBack();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui2.AppUtilsKt;
 
-import q.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextRunnable implements Runnable {
 
@@ -18,8 +18,8 @@ public final class ContextRunnable implements Runnable {
     public final void run() {
         // Throws when the fragment is not attached to a context.
         Context fragmentContext = fragment.requireContext();
-        Intrinsics.d(fragmentContext, "requireContext()");
-        // getFbHandler throws if fbHandler is unset.
-        AppUtilsKt.shareText(fragmentContext, fragment.getFbHandler().playerConfig.shareMsg);
+        Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext()");
+        // getFbHandler throws if dataPacket is unset.
+        AppUtilsKt.shareText(fragmentContext, fragment.getFbHandler().info.shareMsg);
     }
 }

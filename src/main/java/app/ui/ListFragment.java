@@ -10,14 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.diff.AsyncDiffer;
 import app.firebase.RemoteConfigManager;
 import app.ui.control.ControlPanel;
+import app.ui2.AppUtilsKt;
 import app.util2.Marker;
 
-import e.g.a.Glide;
-import e.g.a.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import l.n.b.Fragment;
+import androidx.fragment.app.Fragment;
 
-import q.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment holding the adapter, remote config and control panel. Each getter fails instead of
@@ -26,9 +27,9 @@ import q.p.c.Intrinsics;
 public class ListFragment extends Fragment {
 
     public final long animDuration = 100L;
-    public RemoteConfigManager fbHandler;
+    public RemoteConfigManager dataPacket;
 
-    public ControlPanel fragmentManager;
+    public ControlPanel screenCallbacks;
     public AsyncDiffer<Object> adapter;
 
     public ListFragment() {
@@ -36,10 +37,10 @@ public class ListFragment extends Fragment {
     }
 
     public final void runWithAnimation(View view, Runnable runnable) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // animDuration is passed alongside a fixed 100L.
-        e.l.b.d.a.g(view, true, this.animDuration, 100L, runnable);
+        AppUtilsKt.animateVisibility(view, true, this.animDuration, 100L, runnable);
     }
 
     public final AsyncDiffer<Object> getAdapter() {
@@ -47,27 +48,27 @@ public class ListFragment extends Fragment {
         if (adapter != null) {
             return adapter;
         }
-        Intrinsics.j("adapter");
-        // Only reached if Intrinsics.j returns; throwing null then raises NullPointerException, so
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        // Only reached if that call returns; throwing null then raises NullPointerException, so
         // callers never get null.
         throw null;
     }
 
     public final RemoteConfigManager getFbHandler() {
-        RemoteConfigManager remoteConfigManager = fbHandler;
+        RemoteConfigManager remoteConfigManager = dataPacket;
         if (remoteConfigManager != null) {
             return remoteConfigManager;
         }
-        Intrinsics.j("fbHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("dataPacket");
         throw null;
     }
 
-    public final ControlPanel getFragmentManager() {
-        ControlPanel controlPanel = fragmentManager;
+    public final ControlPanel getControlPanel() {
+        ControlPanel controlPanel = screenCallbacks;
         if (controlPanel != null) {
             return controlPanel;
         }
-        Intrinsics.j("fragmentManager");
+        Intrinsics.throwUninitializedPropertyAccessException("screenCallbacks");
         throw null;
     }
 
@@ -75,19 +76,19 @@ public class ListFragment extends Fragment {
      * Must run while attached, because requireActivity throws otherwise.
      */
     public void setupAdapter(int i, Marker marker) {
-        Intrinsics.e(marker, "onClick");
+        Intrinsics.checkNotNullParameter(marker, "onClick");
         Activity requireActivity = requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         Context applicationContext = requireActivity.getApplicationContext();
-        Intrinsics.d(applicationContext, "requireActivity().applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
         // The application context is used so the adapter does not hold the Activity.
         AsyncDiffer<Object> adapter = new AsyncDiffer<>(applicationContext, i, marker);
         this.adapter = adapter;
         Activity requireActivity2 = requireActivity();
-        Intrinsics.d(requireActivity2, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
         RequestManager imageLoader = Glide.with(requireActivity2.getApplicationContext());
-        Intrinsics.d(imageLoader, "Glide.with(requireActivity().applicationContext)");
-        Intrinsics.e(imageLoader, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(imageLoader, "Glide.with(requireActivity().applicationContext)");
+        Intrinsics.checkNotNullParameter(imageLoader, "<set-?>");
         // The image loader is set on the adapter before this method returns.
         adapter.requestManager = imageLoader;
         RecyclerView.Adapter adapter2 = this.adapter;
@@ -96,14 +97,14 @@ public class ListFragment extends Fragment {
             // refuses the change once it has observers.
             adapter2.setHasStableIds(true);
         } else {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
-    public void U() {
-        this.H = true;
+    public void onStart() {
+        super.onStart();
         // Runs after the lifecycle callback has done its own work.
         onFragmentStart();
     }

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.ui2
 
 import android.annotation.SuppressLint
@@ -27,8 +29,14 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.random.Random
-import l.n.b.b0
-import l.n.b.m_2
+import androidx.annotation.LayoutRes
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import android.view.ViewGroup
+import app.ui.dialog.contract.DialogViewHolder
+import com.view.MainActivity
 
 /**
  * Only one toast shows at a time. The previous one is cancelled and the new one is kept in
@@ -156,8 +164,8 @@ fun showKeyboard(activity: Activity) {
 
 // --------------------------------------------
 
-fun findFragmentById(fragmentManager: b0, layoutId: Int): m_2? {
-    return fragmentManager.H(layoutId)
+fun findFragmentById(fragmentManager: FragmentManager, layoutId: Int): Fragment? {
+    return fragmentManager.findFragmentById(layoutId)
 }
 
 // --------------------------------------------
@@ -315,3 +323,50 @@ fun scheduleDailyAlarm(context: Context) {
  * The upper bound is exclusive, giving 0 to 58.
  */
 private var alarmMinute=Random.nextInt(0, 59)
+
+// --------------------------------------------
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun DrawerLayout.toggle() {
+    if (isDrawerOpen(GravityCompat.START)) closeDrawer(GravityCompat.START) else openDrawer(GravityCompat.START)
+}
+
+/**
+ * Fades the view in, or out and then hides it, and runs endAction when the animation ends.
+ */
+fun animateVisibility(view: View, show: Boolean, duration: Long, delay: Long, endAction: Runnable?) {
+    view.animate().cancel()
+    if (show) {
+        view.alpha = 0f
+        view.visibility = View.VISIBLE
+        view.animate().alpha(1f).setDuration(duration).setStartDelay(delay).setListener(RunAfterAnimationListener(endAction))
+    } else {
+        view.animate().alpha(0f).setDuration(duration).setStartDelay(delay).setListener(HideAfterAnimationListener(view, endAction))
+    }
+}
+
+// --------------------------------------------
+
+/**
+ * Inflates the popup's layout without attaching it; show() adds it to root.
+ */
+fun DialogViewHolder.inflate(activity: MainActivity, @LayoutRes layoutId: Int, root: ViewGroup) {
+    setRoot(root)
+    setView(activity.layoutInflater.inflate(layoutId, root, false))
+    bind(activity)
+}
+
+fun DialogViewHolder.show() {
+    if (view.parent == null) root.addView(view)
+}
+
+fun DialogViewHolder.dismiss() {
+    root.removeView(view)
+}

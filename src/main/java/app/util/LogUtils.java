@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import l.n.b.Fragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -38,13 +40,13 @@ public class LogUtils {
     }
 
     public static RemoteException createRemoteException(String message, Throwable cause) {
-        // The message and cause go only to e.l.b.c.b.a.c3. The returned exception carries neither.
-        e.l.b.c.b.a.c3(message, cause);
+        // The message and cause go only to the log. The returned exception carries neither.
+        Log.e("LogUtils", message, cause);
         return new RemoteException();
     }
 
-    public static e.l.b.c.d.a readBinderFromParcel(Parcel parcel) {
-        e.l.b.c.d.a result = e.l.b.c.d.a.a_2.W0(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderFromParcel(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so the caller must not touch it after this call.
         parcel.recycle();
         return result;
@@ -83,7 +85,7 @@ public class LogUtils {
     }
 
     public static String appendViewDescription(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        builder.append(" ").append(view).append(", adapter:").append(view.getAdapter()).append(", layout:").append(view.getLayoutManager()).append(", context:").append(view.getContext());
         return builder.toString();
     }
 

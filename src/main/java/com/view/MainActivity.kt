@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 
 import com.base.BaseClient
 import com.bumptech.glide.Glide
-import com.model.Aa
+import com.model.StringPair
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -36,16 +36,16 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.tasks.OnCompleteListener
 import com.macisolution.freemusic.R
-import com.parser.JsonArray
-import com.parser.JsonObject
-import com.parser.reader.JsonReader
+import com.grack.nanojson.JsonArray
+import com.grack.nanojson.JsonObject
+import com.grack.nanojson.JsonParser
 import com.utils.rating.AndRatingBar
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import app.base.BaseFragment
-import app.contents.ContentsFragment
+import app.ui.ListFragment
+import app.input.InputFragment
 import app.databinding.MainActivityBinding
 import app.firebase.RemoteConfigManager
 import app.library.ErrorLogger
@@ -56,36 +56,38 @@ import app.library.NonEmptyTitleFilter
 import app.library.PlayerViewModel
 import app.library.SearchPresenter
 import app.library.SuccessFilter
-import app.library.ads.NativeAdListener
-import app.library.ads.NativeAdLoadedListener
+import app.ads.NativeAdPopulator
+import app.ads.SilentAdListener
 import app.model.FileEntry
-import app.notification.TaskMng
+import androidx.core.app.NotificationManagerCompat
 import app.ui.PopupCallbacks
-import app.ui.ScreenCallbacks
+import app.ui.control.ControlPanel
 import app.ui.binding.ViewFactory
 import app.ui.prefs.PrefUtils
-import app.ui.prefs.Prefs
-import app.utils.dismiss
-import app.utils.findFragment
-import app.utils.gone
-import app.utils.hideKeyboardFrom
-import app.utils.inflate
-import app.utils.isValidKey
-import app.utils.openAppOnPlayStore
-import app.utils.openUrlOnBrowser
-import app.utils.scheduleNotification
-import app.utils.show
-import app.utils.showKeyboardForce
-import app.utils.showMarketForAppVersionA
-import app.utils.showStatusMusic
-import app.utils.showToastOnHeader
-import app.utils.toggle
-import app.utils.visible
+import app.ui.prefs.PreferencesKt
+import app.ui2.dismiss
+import app.ui2.findFragmentById
+import app.ui2.gone
+import app.ui2.hideKeyboard
+import app.ui2.inflate
+import app.ui2.isServiceRunning
+import app.ui2.openMarket
+import app.ui2.openUrl
+import app.ui2.scheduleDailyAlarm
+import app.ui2.shareText
+import app.ui2.show
+import app.ui2.showKeyboard
+import app.ui2.showToast
+import app.ui2.toggle
+import app.ui2.updateBadgeCount
+import app.ui2.visible
 
 import java.text.SimpleDateFormat
 import java.util.Date
 
 import kotlin.random.Random
+
+import timber.log.Timber
 
 import unnamed.FinishAdClickListener
 
@@ -93,19 +95,20 @@ class MainActivity : AppCompatActivity() {
     override fun getAssets(): AssetManager = resources.assets
 
     /** Listen */
-    private val screenCallbacks = object : ScreenCallbacks {
+    @JvmField
+    val screenCallbacks: ControlPanel = object : ControlPanel {
 
         override fun setWindowParams(params: WindowManager.LayoutParams) {
 
         }
 
         override fun updateBanner() {
-            val fragment = findFragment(supportFragmentManager, R.id.fragment_main)
+            val fragment = findFragmentById(supportFragmentManager, R.id.fragment_main)
             if (fragment is MainFragment) {
-                if (fragment.dataPacket.main.showBanner) {
+                if (fragment.dataPacket.main.isBanner) {
                     fragment.binding.ivBanner.visible()
                     Glide.with(fragment.binding.ivBanner)
-                            .load(fragment.dataPacket.main.bannerImageUrl)
+                            .load(fragment.dataPacket.main.bannerImgUrl)
                             .into(fragment.binding.ivBanner)
                 } else {
                     val appBarParams = fragment.binding.appBar.layoutParams
@@ -121,7 +124,7 @@ class MainActivity : AppCompatActivity() {
 
         override fun isContentsPlaying(): Boolean {
             val fragment = supportFragmentManager.findFragmentById(R.id.fl_contents_container)
-            if (fragment is ContentsFragment) {
+            if (fragment is InputFragment) {
                 return fragment.player.isPlaying()
             }
             return false
@@ -145,7 +148,7 @@ class MainActivity : AppCompatActivity() {
                     // again after the new one is removed.
                     supportFragmentManager.beginTransaction().hide(previous).commit()
                 } catch (e: Exception) {
-                    v.a.a.b("hide e : " + e.toString())
+                    Timber.e("hide e : " + e.toString())
                 }
             }
             // 새화면 보이기
@@ -178,12 +181,12 @@ class MainActivity : AppCompatActivity() {
         }
 
         override fun closeContents() {
-            val fragment = findFragment(supportFragmentManager, R.id.fl_contents_container)
-            if (fragment is ContentsFragment) {
+            val fragment = findFragmentById(supportFragmentManager, R.id.fl_contents_container)
+            if (fragment is InputFragment) {
                 val context = fragment.requireContext()
                 // The value under KEY_19 is emptied before the list is cleared and reloaded, so
                 // the reload finds nothing stored.
-                Prefs.put(Prefs.get(context), "KEY_19", "")
+                PreferencesKt.putValue(PreferencesKt.getPreferences(context), "KEY_19", "")
                 fragment.clearItems()
                 fragment.reload()
                 dialogManager.recentDeleteAll.dismiss()
@@ -201,8 +204,8 @@ class MainActivity : AppCompatActivity() {
             when {
                 // When the banner is enabled but has no URL, nothing opens; otherwise the store
                 // page opens with the share message.
-                appConfig.main.showBanner -> if (appConfig.main.bannerUrl.isNotEmpty()) openUrlOnBrowser(this@MainActivity, appConfig.main.bannerUrl)
-                else -> openAppOnPlayStore(this@MainActivity, appConfig.info.shareMessage)
+                appConfig.main.isBanner -> if (appConfig.main.bannerUrl.isNotEmpty()) openUrl(this@MainActivity, appConfig.main.bannerUrl)
+                else -> shareText(this@MainActivity, appConfig.info.shareMsg)
             }
         }
 
@@ -225,32 +228,32 @@ class MainActivity : AppCompatActivity() {
         override fun finishApp() {
             val count = PrefUtils.getInt(this@MainActivity, "KEY_40", 0)
             val rated = PrefUtils.getBoolean(this@MainActivity, "KEY_41", false)
-            PrefUtils.put(this@MainActivity, count + 1, "KEY_40")
+            PrefUtils.putInt(this@MainActivity, count + 1, "KEY_40")
 
             // The rating popup replaces the exit flow while the user has not rated and the exit
             // count, read before this increment, is below ratingCount. With ratingCount 2, the
             // first two exits (count 0 and 1) show it, and the third proceeds to the exit popups.
-            if (!rated && appConfig.finish.ratingCount > count) {
-                PrefUtils.put(this@MainActivity, count + 1, "KEY_40")
+            if (!rated && appConfig.finish.finishRatingCount > count) {
+                PrefUtils.putInt(this@MainActivity, count + 1, "KEY_40")
                 dialogManager.finishRating.show()
                 return
             }
-            if (appConfig.ads.showFinish) {
+            if (appConfig.ads.isFinishShow) {
                 dialogManager.finish.show()
                 val nativeAd = adManager.nativeAd
                 val parentView = dialogManager.finish.binding.llFinishDlgContents
-                val text1 = appConfig.finish.adsText1
-                val text2 = appConfig.finish.adsText2
-                val text3 = appConfig.finish.adsText3
+                val text1 = appConfig.finish.finishAdsText1
+                val text2 = appConfig.finish.finishAdsText2
+                val text3 = appConfig.finish.finishAdsText3
                 // If the native ad view is not loaded or lacks these ids, the lookup throws and
                 // the plain finish popup is shown instead.
                 try {
-                    val tvText1: TextView = nativeAd.adView.findViewById(R.id.tv_text_1)
-                    val tvText2: TextView = nativeAd.adView.findViewById(R.id.tv_text_2)
-                    val tvText3: TextView = nativeAd.adView.findViewById(R.id.tv_text_3)
-                    val v1 = nativeAd.adView.findViewById<View>(R.id.v_1)
-                    val v2 = nativeAd.adView.findViewById<View>(R.id.v_2)
-                    val v3 = nativeAd.adView.findViewById<View>(R.id.v_3)
+                    val tvText1: TextView = nativeAd.adView.findViewById(R.id.tv_text_1)!!
+                    val tvText2: TextView = nativeAd.adView.findViewById(R.id.tv_text_2)!!
+                    val tvText3: TextView = nativeAd.adView.findViewById(R.id.tv_text_3)!!
+                    val v1 = nativeAd.adView.findViewById<View>(R.id.v_1)!!
+                    val v2 = nativeAd.adView.findViewById<View>(R.id.v_2)!!
+                    val v3 = nativeAd.adView.findViewById<View>(R.id.v_3)!!
                     v1.setOnClickListener(FinishAdClickListener(0, this@MainActivity))
                     v2.setOnClickListener(FinishAdClickListener(1, this@MainActivity))
                     v3.setOnClickListener(FinishAdClickListener(2, this@MainActivity))
@@ -274,7 +277,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         override fun startApp(): Boolean {
-            val valid = isValidKey(this@MainActivity, BaseClient.arg5())
+            val valid = isServiceRunning(this@MainActivity, BaseClient.INSTANCE.arg5())
             // With a valid key no interstitial is loaded, and received items are played right
             // away, or the player is flushed when there are none. Otherwise, if interstitials are
             // enabled, received items are not played here.
@@ -290,7 +293,7 @@ class MainActivity : AppCompatActivity() {
                     true
                 }
                 false -> {
-                    if (appConfig.ads.showInterstitial) {
+                    if (appConfig.ads.isInterstitialShow) {
                         val interstitial = adManager.interstitial
                         interstitial.interstitialAd = InterstitialAd(this@MainActivity)
                         interstitial.interstitialAd.adUnitId = appConfig.ads.interstitialId
@@ -351,12 +354,12 @@ class MainActivity : AppCompatActivity() {
         val forceUpdate = appConfig.forceUpdate
         // This is the same version-1 range test as in the fetch listener. While an update is
         // forced, back closes the whole task instead of dismissing the update popup.
-        if (forceUpdate.enabled && 1 >= forceUpdate.belowVersion && 1 <= forceUpdate.aboveVersion) {
+        if (forceUpdate.isForceUpdate && 1 >= forceUpdate.belowVer && 1 <= forceUpdate.aboveVer) {
             finishAffinity()
             return
         }
         // A true result means a popup was hidden, which consumes the press.
-        if (dialogManager.hide(binding.popupContainer)) return
+        if (dialogManager.clearViews(binding.popupContainer)) return
         // full Player
         val player = supportFragmentManager.findFragmentById(R.id.fragment_player)
         // The player counts as expanded while its small player bar is not visible. Back then
@@ -371,7 +374,7 @@ class MainActivity : AppCompatActivity() {
                 try {
                     supportFragmentManager.beginTransaction().show(contents).commit()
                 } catch (e: Exception) {
-                    v.a.a.b("hide e : " + e.toString())
+                    Timber.e("hide e : " + e.toString())
                 }
             }
             return
@@ -388,10 +391,10 @@ class MainActivity : AppCompatActivity() {
                     try {
                         supportFragmentManager.beginTransaction().show(next).commit()
                     } catch (e: Exception) {
-                        v.a.a.b("hide e : " + e.toString())
+                        Timber.e("hide e : " + e.toString())
                     }
                 }
-                if (next is ContentsFragment) next.reload()
+                if (next is InputFragment) next.reload()
             }
             return
         }
@@ -451,7 +454,7 @@ class MainActivity : AppCompatActivity() {
                 binding.splash.tvVersion.text = "1.0.1"
                 binding.splash.tvVersion.gone()
 
-                adManager.model.mode.update(0)
+                adManager.model.visibility.set(0)
                 if (intent.hasExtra("RECEIVE_DATA")) {
                     intentReceiver.items = intent.getSerializableExtra("RECEIVE_DATA") as ArrayList<FileEntry>
                     val keyword: String = intent.getStringExtra("RECEIVE_KEYWORD")!!
@@ -486,9 +489,9 @@ class MainActivity : AppCompatActivity() {
 
         adManager.interstitial.paused = false
 
-        showStatusMusic(this, 0)
+        updateBadgeCount(this, 0)
 
-        TaskMng.from(this).cancel(1003)
+        NotificationManagerCompat.from(this).cancel(1003)
 
         // The fetch is retried on every resume until a fetch succeeds and sets isLoaded.
         if (!appConfig.isLoaded) {
@@ -503,7 +506,7 @@ class MainActivity : AppCompatActivity() {
     override fun onAttachFragment(fragment: Fragment) {
         // Every BaseFragment gets the config and the callbacks as it attaches, before its own
         // views use them.
-        if (fragment is BaseFragment) fragment.let {
+        if (fragment is ListFragment) fragment.let {
             it.dataPacket = appConfig
             it.screenCallbacks = screenCallbacks
         }
@@ -528,16 +531,16 @@ class MainActivity : AppCompatActivity() {
                 // missing key or a value of another type makes its cast throw inside this
                 // listener.
                 if (!appConfig.isParsed) {
-                    val jsonObject = JsonReader(JsonObject::class.java).read(appConfig.json())
+                    val jsonObject = JsonParser.`object`().from(appConfig.json())
 
                     // 강제업데이트
                     appConfig.forceUpdate.run {
                         for (item in jsonObject["force_update"] as JsonArray) {
                             val obj = item as JsonObject
-                            enabled = obj["force_update"] as Boolean
-                            link = obj["force_update_link"] as String
-                            belowVersion = obj["below_ver"] as Int
-                            aboveVersion = obj["above_ver"] as Int
+                            isForceUpdate = obj["force_update"] as Boolean
+                            forceUpdateLinkUrl = obj["force_update_link"] as String
+                            belowVer = obj["below_ver"] as Int
+                            aboveVer = obj["above_ver"] as Int
                             text1 = (obj["text_1"] as String).replace("<br>", "\n")
                             text2 = (obj["text_2"] as String).replace("<br>", "\n")
                             text3 = (obj["text_3"] as String).replace("<br>", "\n")
@@ -547,9 +550,9 @@ class MainActivity : AppCompatActivity() {
                     appConfig.ads.run {
                         for (item in jsonObject["ads"] as JsonArray) {
                             val obj = item as JsonObject
-                            showInterstitial = obj["interstitial_show"] as Boolean
-                            showBanner = obj["banner_show"] as Boolean
-                            showFinish = obj["finish_show"] as Boolean
+                            isInterstitialShow = obj["interstitial_show"] as Boolean
+                            isBannerShow = obj["banner_show"] as Boolean
+                            isFinishShow = obj["finish_show"] as Boolean
                             interstitialId = obj["interstitial_id"] as String
                             bannerId = obj["banner_id"] as String
                             finishId = obj["finish_id"] as String
@@ -558,7 +561,7 @@ class MainActivity : AppCompatActivity() {
                     // App info
                     appConfig.info.run {
                         for (item in jsonObject["info"] as JsonArray) {
-                            shareMessage = ((item as JsonObject)["share_msg"] as String).replace("<br>", "\n")
+                            shareMsg = ((item as JsonObject)["share_msg"] as String).replace("<br>", "\n")
                         }
                     }
                     // 메인
@@ -569,19 +572,19 @@ class MainActivity : AppCompatActivity() {
                             // This value is set to false whatever the JSON holds, so updateBanner
                             // always takes the branch that shrinks the app bar and toolbar and
                             // hides the banner image.
-                            showBanner = false
-                            bannerImageUrl = obj["banner_img_url"] as String
+                            isBanner = false
+                            bannerImgUrl = obj["banner_img_url"] as String
                             bannerUrl = obj["banner_url"] as String
-                            rollingTime = obj["q_rolling_time"] as Int
+                            queryRollingTime = obj["q_rolling_time"] as Int
                             for (genre in obj["genre"] as JsonArray) {
                                 val genreObj = genre as JsonObject
                                 val name = genreObj["name"] as String
                                 val imgUrl = genreObj["imgUrl"] as String
                                 // Genres are appended, not replaced, so every entry of "main" adds
                                 // its genres to the same list.
-                                genres.add(Aa().apply {
-                                    n = name
-                                    i = imgUrl
+                                atData.add(StringPair().apply {
+                                    label = name
+                                    code = imgUrl
                                 })
                             }
                         }
@@ -593,16 +596,16 @@ class MainActivity : AppCompatActivity() {
                             keywords = obj["keywords"] as String
                             mode = obj["mode"] as Int
                             repeatInterval = obj["repeat_interval"] as Int
-                            firstWords = obj["first_words"] as String
-                            lastWords = obj["last_words"] as String
-                            showTime = obj["show_time"] as String
+                            notificationFirstWords = obj["first_words"] as String
+                            notificationLastWords = obj["last_words"] as String
+                            notificationShowTime = obj["show_time"] as String
                         }
                     }
                     // 공지
                     appConfig.notice.run {
                         for (item in jsonObject["notice"] as JsonArray) {
                             val obj = item as JsonObject
-                            exists = obj["is_exist"] as Boolean
+                            isExist = obj["is_exist"] as Boolean
                             text1 = (obj["text_1"] as String).replace("<br>", "\n")
                             text2 = (obj["text_2"] as String).replace("<br>", "\n")
                             text3 = (obj["text_3"] as String).replace("<br>", "\n")
@@ -615,14 +618,14 @@ class MainActivity : AppCompatActivity() {
                     appConfig.finish.run {
                         for (item in jsonObject["finish"] as JsonArray) {
                             val obj = item as JsonObject
-                            defText1 = (obj["finish_def_text_1"] as String).replace("<br>", "\n")
-                            defText2 = (obj["finish_def_text_2"] as String).replace("<br>", "\n")
-                            defText3 = (obj["finish_def_text_3"] as String).replace("<br>", "\n")
-                            defText4 = (obj["finish_def_text_4"] as String).replace("<br>", "\n")
-                            adsText1 = obj["finish_ads_text_1"] as String
-                            adsText2 = obj["finish_ads_text_2"] as String
-                            adsText3 = obj["finish_ads_text_3"] as String
-                            ratingCount = obj["finish_rating_count"] as Int
+                            finishDefaultText1 = (obj["finish_def_text_1"] as String).replace("<br>", "\n")
+                            finishDefaultText2 = (obj["finish_def_text_2"] as String).replace("<br>", "\n")
+                            finishDefaultText3 = (obj["finish_def_text_3"] as String).replace("<br>", "\n")
+                            finishDefaultText4 = (obj["finish_def_text_4"] as String).replace("<br>", "\n")
+                            finishAdsText1 = obj["finish_ads_text_1"] as String
+                            finishAdsText2 = obj["finish_ads_text_2"] as String
+                            finishAdsText3 = obj["finish_ads_text_3"] as String
+                            finishRatingCount = obj["finish_rating_count"] as Int
                         }
                     }
                     // 평점
@@ -636,11 +639,11 @@ class MainActivity : AppCompatActivity() {
                             afterText1 = (obj["after_text_1"] as String).replace("<br>", "\n")
                             afterText2 = (obj["after_text_2"] as String).replace("<br>", "\n")
                             afterText3 = (obj["after_text_3"] as String).replace("<br>", "\n")
-                            ratingText1 = convert(obj["rating_text_1"] as String)
-                            ratingText2 = convert(obj["rating_text_2"] as String)
-                            ratingText3 = convert(obj["rating_text_3"] as String)
-                            ratingText4 = convert(obj["rating_text_4"] as String)
-                            link = convert(obj["link"] as String)
+                            ratingText1 = convertLineBreaks(obj["rating_text_1"] as String)
+                            ratingText2 = convertLineBreaks(obj["rating_text_2"] as String)
+                            ratingText3 = convertLineBreaks(obj["rating_text_3"] as String)
+                            ratingText4 = convertLineBreaks(obj["rating_text_4"] as String)
+                            link = convertLineBreaks(obj["link"] as String)
                         }
                     }
 
@@ -654,7 +657,7 @@ class MainActivity : AppCompatActivity() {
                 // above_ver 3 forces it, while below_ver 2 does not. In that case the ads are
                 // cleared, only the update popup is shown, and the banner, notice, rating, search
                 // and startApp steps never run.
-                val updating = if (forceUpdate.enabled && 1 >= forceUpdate.belowVersion && 1 <= forceUpdate.aboveVersion) {
+                val updating = if (forceUpdate.isForceUpdate && 1 >= forceUpdate.belowVer && 1 <= forceUpdate.aboveVer) {
                     adManager.clear()
                     dialogManager.update.binding.run {
                         tv1.text = forceUpdate.text1
@@ -667,7 +670,7 @@ class MainActivity : AppCompatActivity() {
                 if (updating) return@OnCompleteListener
 
                 // Banner
-                if (appConfig.ads.showBanner) {
+                if (appConfig.ads.isBannerShow) {
                     val parentView = binding.llAdviewContainer
                     val bannerId = appConfig.ads.bannerId
                     val banner = adManager.banner
@@ -690,14 +693,14 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 // Finish
-                if (appConfig.ads.showFinish) {
+                if (appConfig.ads.isFinishShow) {
                     val finishId = appConfig.ads.finishId
                     val adLoader = AdLoader.Builder(this, finishId)
-                            .forUnifiedNativeAd(NativeAdLoadedListener(adManager.nativeAd, this))
+                            .forUnifiedNativeAd(NativeAdPopulator(adManager.nativeAd, this))
                             .withNativeAdOptions(NativeAdOptions.Builder()
                                     .setVideoOptions(VideoOptions.Builder().setStartMuted(true).build())
                                     .build())
-                            .withAdListener(NativeAdListener())
+                            .withAdListener(SilentAdListener())
                             .build()
                     adLoader.loadAd(AdRequest.Builder().build())
                 }
@@ -705,13 +708,13 @@ class MainActivity : AppCompatActivity() {
                 try {
                     // A failure to store the share message under KEY_39 is only logged and does
                     // not stop startup.
-                    Prefs.put(Prefs.get(this), "KEY_39", appConfig.info.shareMessage)
+                    PreferencesKt.putValue(PreferencesKt.getPreferences(this), "KEY_39", appConfig.info.shareMsg)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
                 // 공지
-                if (appConfig.notice.exists && PrefUtils.getInt(this, "KEY_29", 0) < appConfig.notice.index) {
+                if (appConfig.notice.isExist && PrefUtils.getInt(this, "KEY_29", 0) < appConfig.notice.index) {
                     dialogManager.notice.binding.run {
                         tv1.text = appConfig.notice.text1
                         tv2.text = appConfig.notice.text2
@@ -723,23 +726,23 @@ class MainActivity : AppCompatActivity() {
 
                 // 앱종료 팝업 텍스트
                 dialogManager.finishDefault.binding.run {
-                    tv1.text = appConfig.finish.defText1
-                    tv2.text = appConfig.finish.defText2
-                    tv3.text = appConfig.finish.defText3
-                    tv4.text = appConfig.finish.defText4
+                    tv1.text = appConfig.finish.finishDefaultText1
+                    tv2.text = appConfig.finish.finishDefaultText2
+                    tv3.text = appConfig.finish.finishDefaultText3
+                    tv4.text = appConfig.finish.finishDefaultText4
                 }
 
                 dialogManager.unified.binding.run {
-                    tvText1.text = appConfig.finish.adsText1
-                    tvText2.text = appConfig.finish.adsText2
-                    tvText3.text = appConfig.finish.adsText3
+                    tvText1.text = appConfig.finish.finishAdsText1
+                    tvText2.text = appConfig.finish.finishAdsText2
+                    tvText3.text = appConfig.finish.finishAdsText3
                 }
 
                 screenCallbacks.updateBanner()
-                val mainFragment = findFragment(supportFragmentManager, R.id.fragment_main)
+                val mainFragment = findFragmentById(supportFragmentManager, R.id.fragment_main)
                 if (mainFragment is MainFragment) {
-                    val rollingTime = appConfig.main.rollingTime
-                    val data = appConfig.main.genres
+                    val rollingTime = appConfig.main.queryRollingTime
+                    val data = appConfig.main.atData
                     mainFragment.artist.items.addAll(data)
                     // The update label is today's date in yy-MM-dd with a fixed 09:00 time.
                     val today = SimpleDateFormat("yy-MM-dd").format(Date())
@@ -757,7 +760,7 @@ class MainActivity : AppCompatActivity() {
                 if (!PrefUtils.getBoolean(this, "KEY_2", false)) {
                     val openCount = PrefUtils.getInt(this, "KEY_1", 1)
                     if (openCount == openCountLimitForPreRating) ratingBefore.show()
-                    PrefUtils.put(this, openCount + 1, "KEY_1")
+                    PrefUtils.putInt(this, openCount + 1, "KEY_1")
                 }
 
                 // 평점 팝업 텍스트
@@ -788,7 +791,7 @@ class MainActivity : AppCompatActivity() {
                 preferenceSaver.savePreferences()
 
                 appConfig.isParsed = true
-                scheduleNotification(this@MainActivity)
+                scheduleDailyAlarm(this@MainActivity)
 
                 // 알림 키워드 중 하나로 검색
                 val presenter = SearchPresenter(this)
@@ -798,15 +801,15 @@ class MainActivity : AppCompatActivity() {
                 // size.
                 val keywordList = keywords.split(",")
                 val keyword = keywordList[Random.nextInt(0, keywordList.size)]
-                BaseClient.api()
-                        .search(keyword, 1, BaseClient.m4(), BaseClient.m5(), presenter.page * presenter.pageSize, presenter.pageSize)
-                        .filter(SuccessFilter)
-                        .flatMapIterable(ItemListMapper)
-                        .filter(NonEmptyTitleFilter)
+                BaseClient.INSTANCE.api
+                        .fetchFiles(keyword, 1, BaseClient.INSTANCE.m4(), BaseClient.INSTANCE.m5(), presenter.page * presenter.pageSize, presenter.pageSize)
+                        .filter(SuccessFilter.filter)
+                        .flatMapIterable(ItemListMapper.mapper)
+                        .filter(NonEmptyTitleFilter.filter)
                         .toList()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(HistoryWriter(keywords, this), ErrorLogger)
+                        .subscribe(HistoryWriter<Any>(keyword, this), ErrorLogger.instance)
 
                 // This runs last, after all popups have their texts and the ads have started
                 // loading.
@@ -828,69 +831,70 @@ class MainActivity : AppCompatActivity() {
                 context.run {
                     // Notification settings are copied into preferences before scheduling, so the
                     // scheduler reads this config's values. Any failure is only logged.
-                    Prefs.put(Prefs.get(this), "KEY_24", appConfig.notification.mode)
-                    Prefs.put(Prefs.get(this), "KEY_25", appConfig.notification.repeatInterval)
-                    Prefs.put(Prefs.get(this), "KEY_26", appConfig.notification.firstWords)
-                    Prefs.put(Prefs.get(this), "KEY_27", appConfig.notification.lastWords)
-                    Prefs.put(Prefs.get(this), "KEY_22", appConfig.notification.showTime)
+                    PreferencesKt.putValue(PreferencesKt.getPreferences(this), "KEY_24", appConfig.notification.mode)
+                    PreferencesKt.putValue(PreferencesKt.getPreferences(this), "KEY_25", appConfig.notification.repeatInterval)
+                    PreferencesKt.putValue(PreferencesKt.getPreferences(this), "KEY_26", appConfig.notification.notificationFirstWords)
+                    PreferencesKt.putValue(PreferencesKt.getPreferences(this), "KEY_27", appConfig.notification.notificationLastWords)
+                    PreferencesKt.putValue(PreferencesKt.getPreferences(this), "KEY_22", appConfig.notification.notificationShowTime)
                 }
 
-                scheduleNotification(context)
+                scheduleDailyAlarm(context)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
     }
-    private val popupCallbacks = object : PopupCallbacks {
+    @JvmField
+    val popupCallbacks: PopupCallbacks = object : PopupCallbacks {
         override fun onNoticeConfirm() {
             // The notice index is stored so this notice is not shown again. A link opens only when
             // it is not empty.
-            Prefs.put(Prefs.get(this@MainActivity), "KEY_29", appConfig.notice.index)
-            dialogManager.hide(binding.popupContainer)
-            if (appConfig.notice.link.length > 0) openUrlOnBrowser(this@MainActivity, appConfig.notice.link)
+            PreferencesKt.putValue(PreferencesKt.getPreferences(this@MainActivity), "KEY_29", appConfig.notice.index)
+            dialogManager.clearViews(binding.popupContainer)
+            if (appConfig.notice.link.length > 0) openUrl(this@MainActivity, appConfig.notice.link)
         }
 
         override fun onInputCancel() {
-            hideKeyboardFrom(this@MainActivity, dialogManager.inputRating.binding.edtInput)
-            dialogManager.hide(binding.popupContainer)
+            hideKeyboard(this@MainActivity, dialogManager.inputRating.binding.edtInput)
+            dialogManager.clearViews(binding.popupContainer)
         }
 
         override fun onNoticeClose() {
-            Prefs.put(Prefs.get(this@MainActivity), "KEY_29", appConfig.notice.index)
-            dialogManager.hide(binding.popupContainer)
+            PreferencesKt.putValue(PreferencesKt.getPreferences(this@MainActivity), "KEY_29", appConfig.notice.index)
+            dialogManager.clearViews(binding.popupContainer)
         }
 
         override fun onRatingAfterMarket() {
-            dialogManager.hide(binding.popupContainer)
-            showMarketForAppVersionA(this@MainActivity)
+            dialogManager.clearViews(binding.popupContainer)
+            openMarket(this@MainActivity)
         }
         override fun onFinishRatingMarket() {
-            dialogManager.hide(binding.popupContainer)
-            showMarketForAppVersionA(this@MainActivity)
+            dialogManager.clearViews(binding.popupContainer)
+            openMarket(this@MainActivity)
         }
         override fun onFeedback() {
             binding.drawerLayout.toggle()
             // 별점 초기화
             dialogManager.inputRating.binding.rating.rating = 5F
-            dialogManager.hide(binding.popupContainer)
-            dialogManager.inputRating.reset()
+            dialogManager.clearViews(binding.popupContainer)
+            dialogManager.inputRating.resetAndAttach()
             // 키보드 팝업
             dialogManager.inputRating.binding.edtInput.requestFocus()
-            showKeyboardForce(this@MainActivity)
+            showKeyboard(this@MainActivity)
         }
         override fun onShare() {
-            dialogManager.hide(binding.popupContainer)
-            openAppOnPlayStore(this@MainActivity, appConfig.info.shareMessage)
+            dialogManager.clearViews(binding.popupContainer)
+            shareText(this@MainActivity, appConfig.info.shareMsg)
         }
 
         override fun onRatingMarket() {
-            dialogManager.hide(binding.popupContainer)
-            showMarketForAppVersionA(this@MainActivity)
+            dialogManager.clearViews(binding.popupContainer)
+            openMarket(this@MainActivity)
         }
 
         override fun onRatingBeforeAccept() {
             // Storing KEY_2 stops the launch counter, so the pre-rating popup never returns.
-            Prefs.put(Prefs.get(this@MainActivity), "KEY_2", true)
+            PreferencesKt.putValue(PreferencesKt.getPreferences(this@MainActivity), "KEY_2", true)
             dialogManager.ratingBefore.dismiss()
             dialogManager.ratingAfter.show()
         }
@@ -898,18 +902,18 @@ class MainActivity : AppCompatActivity() {
             // 메시지내용 검증
             when {
                 // Empty text keeps the popup open and shows a hint instead.
-                text.isEmpty() -> showToastOnHeader(this@MainActivity, getString(R.string.label_input_popup_1))
+                text.isEmpty() -> showToast(this@MainActivity, getString(R.string.label_input_popup_1))
                 else -> {
-                    hideKeyboardFrom(this@MainActivity, dialogManager.inputRating.binding.edtInput)
-                    dialogManager.hide(binding.popupContainer)
+                    hideKeyboard(this@MainActivity, dialogManager.inputRating.binding.edtInput)
+                    dialogManager.clearViews(binding.popupContainer)
                     dialogManager.inputRating.binding.edtInput.setText("")
                     screenCallbacks.showLoading()
                     // After a fixed 1000 ms loading pause, the after-input popup appears only when
                     // the rating is still five stars.
                     Handler().postDelayed({
                         screenCallbacks.hideLoading()
-                        showToastOnHeader(this@MainActivity, getString(R.string.label_input_popup_2))
-                        val ratingBar: RatingBar = dialogManager.inputRating.view.findViewById<AndRatingBar>(R.id.rating)
+                        showToast(this@MainActivity, getString(R.string.label_input_popup_2))
+                        val ratingBar: RatingBar = dialogManager.inputRating.view.findViewById<AndRatingBar>(R.id.rating)!!
                         if (ratingBar.rating == 5f) {
                             dialogManager.inputAfter.show()
                         }
@@ -923,7 +927,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         override fun onUpdateLink() {
-            openUrlOnBrowser(this@MainActivity, appConfig.forceUpdate.link)
+            openUrl(this@MainActivity, appConfig.forceUpdate.forceUpdateLinkUrl)
         }
 
         override fun onRatingSubmit() {
@@ -931,17 +935,17 @@ class MainActivity : AppCompatActivity() {
             // Zero stars keeps the rating popup open. Five stars goes to the market, and one to
             // four stars opens the feedback input.
             if (rating == 0) return
-            dialogManager.hide(binding.popupContainer)
+            dialogManager.clearViews(binding.popupContainer)
             if (rating == 5) {
-                showMarketForAppVersionA(this@MainActivity)
+                openMarket(this@MainActivity)
             } else if (rating > 0) {
-                dialogManager.inputRating.reset()
+                dialogManager.inputRating.resetAndAttach()
                 dialogManager.inputRating.binding.edtInput.requestFocus()
-                showKeyboardForce(this@MainActivity)
+                showKeyboard(this@MainActivity)
             }
         }
         override fun onRatingClose() {
-            dialogManager.hide(binding.popupContainer)
+            dialogManager.clearViews(binding.popupContainer)
         }
     }
 }

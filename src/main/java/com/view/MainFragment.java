@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.MainFragmentBinding;
-import com.view.SearchFragment;
+import app.input.SearchFragment;
 import app.library.PlaybackViewModel;
 import app.ui.ListFragment;
 import app.util2.ListEditor;
@@ -34,7 +34,7 @@ public final class MainFragment extends ListFragment {
         public void update(int position, StringPair stringPair) {
             String ethnic_music = stringPair.getLabel();
             // The tapped item's label becomes the search term.
-            getNavigator().g(SearchFragment.newInstance(ethnic_music));
+            getControlPanel().showContents(SearchFragment.newInstance(ethnic_music));
         }
 
         @Override
@@ -57,7 +57,7 @@ public final class MainFragment extends ListFragment {
         // The adapter must be set up before getAdapter() is read below.
         setupAdapter(1, itemListener);
         // Three items per row.
-        binding.rvList.setLayoutManager(new GridLayoutManager(q0(), 3));
+        binding.rvList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.rvList.setAdapter(getAdapter());
 
         return binding.getRoot();
@@ -68,8 +68,8 @@ public final class MainFragment extends ListFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onStart() {
+        super.onStart();
     }
 
     public MainFragment() {}

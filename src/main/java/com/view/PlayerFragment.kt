@@ -20,8 +20,8 @@ import app.input.UrlFetcher
 import app.library.SearchPresenter
 import app.model.FileEntry
 import app.ui.ListFragment
-import app.util.hide
-import app.util.show
+import app.ui2.gone
+import app.ui2.visible
 import app.util2.ListEditor
 import com.macisolution.freemusic.R
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -45,23 +45,23 @@ class PlayerFragment : ListFragment() {
         rxPermissions = RxPermissions(requireActivity())
         search = SearchPresenter(requireActivity())
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player, container, false)
-        binding.fragment = this
-        binding.viewModel = getMainViewModel().getPlayer()
+        binding.setFragment(this)
+        binding.setViewModel(getControlPanel().getPlayer())
         setupAdapter(3, itemListener)
         getAdapter().setHasStableIds(false)
         binding.rvList.adapter = getAdapter()
         binding.rvList.addOnScrollListener(scrollListener)
         // These observers are tied to viewLifecycleOwner, so they are removed with the view and a
         // recreated view registers fresh ones.
-        getMainViewModel().getPlayer().closeEvent.observe(viewLifecycleOwner, queueObserver)
-        getMainViewModel().getPlayer().listChanged.observe(viewLifecycleOwner, queueChangeObserver)
-        getMainViewModel().getPlayer().panelState.observe(viewLifecycleOwner, panelStateObserver)
-        getMainViewModel().getPlayer().currentTrack.observe(viewLifecycleOwner, currentSongObserver)
+        getControlPanel().getPlayer().closeEvent.observe(viewLifecycleOwner, queueObserver)
+        getControlPanel().getPlayer().listChanged.observe(viewLifecycleOwner, queueChangeObserver)
+        getControlPanel().getPlayer().panelState.observe(viewLifecycleOwner, panelStateObserver)
+        getControlPanel().getPlayer().currentTrack.observe(viewLifecycleOwner, currentSongObserver)
         search.downloadProgress.observe(viewLifecycleOwner, downloadProgressObserver)
         search.loadingVisibility.observe(viewLifecycleOwner, loadingVisibilityObserver)
-        binding.seekBar.setOnSeekBarChangeListener(getMainViewModel().getPlayer().controller)
+        binding.seekBar.setOnSeekBarChangeListener(getControlPanel().getPlayer().controller)
         binding.seekBar.setPadding(0, 0, 0, 0)
-        getMainViewModel().getPlayer().controller.attach(requireContext())
+        getControlPanel().getPlayer().controller.attach(requireContext())
         return binding.root
     }
 
@@ -83,8 +83,8 @@ class PlayerFragment : ListFragment() {
             // Playback gets a copied list, so later changes to the player's tracks do not alter
             // the list passed to play.
             val tracks = arrayListOf<FileEntry>()
-            tracks.addAll(getMainViewModel().getPlayer().tracks)
-            getMainViewModel().getPlayer().controller.play(requireActivity(), position, tracks)
+            tracks.addAll(getControlPanel().getPlayer().tracks)
+            getControlPanel().getPlayer().controller.loadTracks(requireActivity(), position, tracks)
         }
 
         override fun remove(position: Int, item: FileEntry) {
@@ -93,14 +93,12 @@ class PlayerFragment : ListFragment() {
 
     private val currentSongObserver = object : Observer<FileEntry> {
         override fun onChanged(fileEntry: FileEntry?) {
-            // Pause runs on every change, including a null track.
-            getMainViewModel().pause()
             fileEntry?.let {
                 // The favorite icon is shown only for entries that have a d1PageUrl.
                 if (it.d1PageUrl.isEmpty()) {
-                    getBinding(this@PlayerFragment).ivFavorite.hide()
+                    getBinding(this@PlayerFragment).ivFavorite.gone()
                 } else {
-                    getBinding(this@PlayerFragment).ivFavorite.show()
+                    getBinding(this@PlayerFragment).ivFavorite.visible()
                 }
                 // The titles must be selected for a marquee to scroll.
                 getBinding(this@PlayerFragment).tvSmallTitle.isSelected = true
@@ -118,7 +116,7 @@ class PlayerFragment : ListFragment() {
 
     private val queueObserver: Observer<Void> = object : Observer<Void> {
         override fun onChanged(ignored: Void?) {
-            getMainViewModel().getPlayer().reset(requireActivity())
+            getControlPanel().getPlayer().reset(requireActivity())
         }
     }
 
@@ -126,7 +124,7 @@ class PlayerFragment : ListFragment() {
         override fun onChanged(ignored: Void?) {
             // The cast requires tracks to be an ArrayList at runtime, or it throws
             // ClassCastException.
-            getAdapter().setData(getMainViewModel().getPlayer().tracks as ArrayList<Any>)
+            getAdapter().setData(getControlPanel().getPlayer().tracks as ArrayList<Any>)
         }
     }
 
@@ -136,13 +134,13 @@ class PlayerFragment : ListFragment() {
         }
     }
 
-    fun expandPlayer() {
+    fun expandDetail() {
         binding.root.visibility = VISIBLE
         // clPlayerContainer must have a LayoutTransition set, or this throws. Expanded height
-        // comes from getState(), and collapsed height comes from player_height.
+        // comes from getViewHeight(), and collapsed height comes from player_height.
         binding.clPlayerContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         val layoutParams = binding.root.layoutParams
-        layoutParams.height = getMainViewModel().getState()
+        layoutParams.height = getControlPanel().getViewHeight()
         binding.root.layoutParams = layoutParams
     }
 
@@ -160,19 +158,20 @@ class PlayerFragment : ListFragment() {
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe {
                     if (it) {
-                        getMainViewModel().setMode(0)
+                        getControlPanel().setProgressVisibility(0)
                         search.show()
                         // UrlFetcher runs on the io scheduler and StreamUrlConsumer receives
                         // results on the main thread. Errors go to ThrowableLogger.
-                        Observable.create(UrlFetcher(url))
+                        val request = DownloadRequest(this, url, fileName)
+                        Observable.create(UrlFetcher<Any>(request))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(StreamUrlConsumer(fileName), ThrowableLogger, EmptyAction)
+                                .subscribe(StreamUrlConsumer<Any>(request), ThrowableLogger.INSTANCE, EmptyAction.INSTANCE)
                     }
                 }
     }
 
-    fun bindBackButton(view: View) {
+    fun minimize(view: View) {
         runWithAnimation(binding.ivBack, object : Runnable {
             override fun run() {
                 // From the detail view, back returns to the small player at player_height.
@@ -187,7 +186,7 @@ class PlayerFragment : ListFragment() {
         })
     }
 
-    fun showPlayerDetail() {
+    fun refreshDetail() {
         binding.clSmallPlayer.visibility = GONE
         binding.clPlayerDetail.visibility = VISIBLE
     }
@@ -217,14 +216,14 @@ class PlayerFragment : ListFragment() {
                         showSmallPlayer()
                     }
                     2 -> {
-                        expandPlayer()
-                        showPlayerDetail()
+                        expandDetail()
+                        refreshDetail()
                     }
                 }
                 1 -> throw NullPointerException()
                 // A null value throws here for kinds 2 and 3.
-                2 -> getMainViewModel().setProgress(aInt!!)
-                3 -> getMainViewModel().setMode(aInt!!)
+                2 -> getControlPanel().setProgress(aInt!!)
+                3 -> getControlPanel().setProgressVisibility(aInt!!)
                 else -> throw NullPointerException()
             }
         }
@@ -232,9 +231,14 @@ class PlayerFragment : ListFragment() {
 
     override fun onFragmentStart() {}
 
-    override fun U() {
-        super.U()
+    override fun onStart() {
+        super.onStart()
     }
+
+    /**
+     * What downloadFile hands to UrlFetcher (the track page) and StreamUrlConsumer (the file name).
+     */
+    class DownloadRequest(@JvmField val fragment: PlayerFragment, @JvmField val url: String, @JvmField val fileName: String)
 
     companion object {
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TopFragmentBinding;
 import app.ui.ListFragment;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.macisolution.freemusic.R;
 
@@ -19,13 +20,13 @@ public final class TopFragment extends ListFragment {
     /**
      * Made anew with each view, before the layout is inflated.
      */
-    public e.r.a.e_2 rxPermissions;
+    public RxPermissions rxPermissions;
 
 
     @Override
     @SuppressLint("CheckResult")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rxPermissions = new e.r.a.e_2(p0());
+        rxPermissions = new RxPermissions(requireActivity());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_top, container, false);
         // Only the fragment is bound; this layout has no view model.
         binding.setFragment(this);
@@ -40,8 +41,8 @@ public final class TopFragment extends ListFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onStart() {
+        super.onStart();
 
 
     }

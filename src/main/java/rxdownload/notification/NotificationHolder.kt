@@ -5,8 +5,8 @@ import android.content.Context
 import zlc.season.claritypotion.ClarityPotion
 
 /**
- * Resolved once, on first use, from the context that ClarityPotion.a() returns.
+ * Resolved once, on first use, from the context that ClarityPotion.context returns.
  */
 private val notificationManager by lazy {
-    ClarityPotion.a().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    ClarityPotion.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Produces a new RatingAfterView on each invoke, despite the class name.
  */
-public final class ContentViewFactory extends q.p.c.i implements q.p.b.a<RatingAfterView> {
+public final class ContentViewFactory extends Lambda<RatingAfterView> implements Function0<RatingAfterView> {
     public static final ContentViewFactory instance = new ContentViewFactory();
 
     public ContentViewFactory() {

@@ -3,23 +3,22 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewFavoriteDelAllBinding;
-import app.ui.binding.contract.FavoriteDeleteAllContract;
+import app.databinding.MainActivityBinding2;
+import app.ui.dialog.contract.ButtonPairContract;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a ViewFavoriteDelAllBinding over the view given to setView. setView must run before bind,
+ * Holds a MainActivityBinding2 over the view given to setView. setView must run before bind,
  * and setRoot before getRoot.
  */
-public final class FavoriteDeleteAllView implements FavoriteDeleteAllContract {
+public final class FavoriteDeleteAllView implements ButtonPairContract {
 
-    public ViewFavoriteDelAllBinding binding;
+    public MainActivityBinding2 binding;
     public View view;
     public ViewGroup root;
 
@@ -30,41 +29,48 @@ public final class FavoriteDeleteAllView implements FavoriteDeleteAllContract {
         if (viewGroup != null) {
             return viewGroup;
         }
-        h_2.j("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
     public void setRoot(ViewGroup viewGroup) {
-        h_2.e(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.root = viewGroup;
     }
 
     @Override
     public void setView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
     @Override
     public void bind(MainActivity activity) {
-        h_2.e(activity, "activity");
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        int i = ViewFavoriteDelAllBinding.ROOT_ID;
-        l.k.d component = l.k.f.a;
-        ViewFavoriteDelAllBinding bound = (ViewFavoriteDelAllBinding) ViewDataBinding.e(null, view, R.layout.view_favorite_del_all);
-        h_2.d(bound, "ViewFavoriteDelAllBinding.bind(view)");
-        h_2.e(bound, "<set-?>");
+        MainActivityBinding2 bound = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bound, "MainActivityBinding2.bind(view)");
+        Intrinsics.checkNotNullParameter(bound, "<set-?>");
         // Stored before the model and activity are set, so the read just below sees this binding.
         this.binding = bound;
         bound.setViewModel(this);
-        ViewFavoriteDelAllBinding current = this.binding;
+        MainActivityBinding2 current = this.binding;
         if (current == null) {
-            h_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.setActivity(activity);
+    }
+
+    public MainActivityBinding2 getBinding() {
+        MainActivityBinding2 binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
     }
 
     @Override
@@ -74,7 +80,7 @@ public final class FavoriteDeleteAllView implements FavoriteDeleteAllContract {
         if (view != null) {
             return view;
         }
-        h_2.j("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

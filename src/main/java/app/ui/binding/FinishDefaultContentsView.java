@@ -3,22 +3,21 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewFinishDefaultContentsBinding;
-import app.ui.binding.contract.FinishDefaultContentsContract;
+import app.databinding.MainBaseBinding;
+import app.ui.dialog.contract.ViewContract;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the view given to setView with view_finish_default_contents and passes itself to
  * setPlaylist. Call setView before bind, and setRoot before getRoot.
  */
-public final class FinishDefaultContentsView implements FinishDefaultContentsContract {
-    public ViewFinishDefaultContentsBinding binding;
+public final class FinishDefaultContentsView implements ViewContract {
+    public MainBaseBinding binding;
     public View view;
     public ViewGroup root;
 
@@ -28,32 +27,30 @@ public final class FinishDefaultContentsView implements FinishDefaultContentsCon
         if (viewGroup != null) {
             return viewGroup;
         }
-        h_2.j("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
     public void setRoot(ViewGroup viewGroup) {
-        h_2.e(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.root = viewGroup;
     }
 
-    @Override // app.ui.binding.contract.FinishDefaultContentsContract
+    @Override // app.ui.dialog.contract.ViewContract
     public void setView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
-    @Override // app.ui.binding.contract.FinishDefaultContentsContract
+    @Override // app.ui.dialog.contract.ViewContract
     public void bind(MainActivity activity) {
-        h_2.e(activity, "activity");
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        int i = ViewFinishDefaultContentsBinding.DEFAULT_INDEX;
-        l.k.d component = l.k.f.a;
-        ViewFinishDefaultContentsBinding bound = (ViewFinishDefaultContentsBinding) ViewDataBinding.e(null, view, R.layout.view_finish_default_contents);
-        h_2.d(bound, "ViewFinishDefaultContentsBinding.bind(view)");
-        h_2.e(bound, "<set-?>");
+        MainBaseBinding bound = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bound, "MainBaseBinding.bind(view)");
+        Intrinsics.checkNotNullParameter(bound, "<set-?>");
         // The field has to be set first, because the two getBinding() calls below never return
         // while it is unset.
         this.binding = bound;
@@ -61,23 +58,23 @@ public final class FinishDefaultContentsView implements FinishDefaultContentsCon
         getBinding().setActivity(activity);
     }
 
-    public ViewFinishDefaultContentsBinding getBinding() {
+    public MainBaseBinding getBinding() {
         // Returns the stored binding. Before bind has run, this never returns normally.
-        ViewFinishDefaultContentsBinding contentsBinding = this.binding;
+        MainBaseBinding contentsBinding = this.binding;
         if (contentsBinding != null) {
             return contentsBinding;
         }
-        h_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    @Override // app.ui.binding.contract.FinishDefaultContentsContract
+    @Override // app.ui.dialog.contract.ViewContract
     public View getView() {
         View view = this.view;
         if (view != null) {
             return view;
         }
-        h_2.j("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

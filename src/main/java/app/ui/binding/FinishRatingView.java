@@ -3,22 +3,21 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewFinishRatingBinding;
-import app.ui.binding.contract.FinishRatingContract;
+import app.databinding.ControlsBaseBinding;
+import app.ui.dialog.contract.ViewContractE;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view_finish_rating over the view given to setView and registers itself as the view model.
  * setView is required before bind.
  */
-public final class FinishRatingView implements FinishRatingContract {
-    public ViewFinishRatingBinding binding;
+public final class FinishRatingView implements ViewContractE {
+    public ControlsBaseBinding binding;
     public View view;
     public ViewGroup root;
 
@@ -28,32 +27,30 @@ public final class FinishRatingView implements FinishRatingContract {
         if (viewGroup != null) {
             return viewGroup;
         }
-        h_2.j("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
     public void setRoot(ViewGroup viewGroup) {
-        h_2.e(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.root = viewGroup;
     }
 
-    @Override // app.ui.binding.contract.FinishRatingContract
+    @Override // app.ui.dialog.contract.ViewContractE
     public void setView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
-    @Override // app.ui.binding.contract.FinishRatingContract
+    @Override // app.ui.dialog.contract.ViewContractE
     public void bind(MainActivity activity) {
-        h_2.e(activity, "activity");
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        int i = ViewFinishRatingBinding.sIncludeIndex;
-        l.k.d component = l.k.f.a;
-        ViewFinishRatingBinding bound = (ViewFinishRatingBinding) ViewDataBinding.e(null, view, R.layout.view_finish_rating);
-        h_2.d(bound, "ViewFinishRatingBinding.bind(view)");
-        h_2.e(bound, "<set-?>");
+        ControlsBaseBinding bound = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bound, "ControlsBaseBinding.bind(view)");
+        Intrinsics.checkNotNullParameter(bound, "<set-?>");
         // Stored before getBinding() is used below. Otherwise both setter calls would hit the
         // unset branch.
         this.binding = bound;
@@ -61,23 +58,23 @@ public final class FinishRatingView implements FinishRatingContract {
         getBinding().setActivity(activity);
     }
 
-    public ViewFinishRatingBinding getBinding() {
+    public ControlsBaseBinding getBinding() {
         // Only usable after bind. An unset binding never returns normally.
-        ViewFinishRatingBinding finishRatingBinding = this.binding;
+        ControlsBaseBinding finishRatingBinding = this.binding;
         if (finishRatingBinding != null) {
             return finishRatingBinding;
         }
-        h_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    @Override // app.ui.binding.contract.FinishRatingContract
+    @Override // app.ui.dialog.contract.ViewContractE
     public View getView() {
         View view = this.view;
         if (view != null) {
             return view;
         }
-        h_2.j("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke builds a new FinishRatingView. Shared through the static instance.
  */
-public final class FinishRatingViewFactory extends q.p.c.i implements q.p.b.a<FinishRatingView> {
+public final class FinishRatingViewFactory extends Lambda<FinishRatingView> implements Function0<FinishRatingView> {
     public static final FinishRatingViewFactory instance = new FinishRatingViewFactory();
 
     public FinishRatingViewFactory() {

@@ -3,23 +3,22 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewFinishBinding;
-import app.ui.binding.contract.FinishContract;
+import app.databinding.FinishDialogBinding;
+import app.ui.dialog.contract.FinishContract;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Owns a ViewFinishBinding for the view passed to setView. setView must precede bind, and setRoot
+ * Owns a FinishDialogBinding for the view passed to setView. setView must precede bind, and setRoot
  * must precede getRoot.
  */
 public final class FinishView implements FinishContract {
 
-    public ViewFinishBinding binding;
+    public FinishDialogBinding binding;
     public View view;
     public ViewGroup root;
 
@@ -29,33 +28,31 @@ public final class FinishView implements FinishContract {
         if (viewGroup != null) {
             return viewGroup;
         }
-        h_2.j("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
     public void setRoot(ViewGroup viewGroup) {
-        h_2.e(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.root = viewGroup;
     }
 
     @Override
     public void setView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
     @Override
     public void bind(MainActivity activity) {
-        h_2.e(activity, "activity");
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View view;
         view = getView();
-        int i = ViewFinishBinding.ROOT_ID;
-        l.k.d component = l.k.f.a;
-        ViewFinishBinding bound = (ViewFinishBinding) ViewDataBinding.e(null, view, R.layout.view_finish);
-        h_2.d(bound, "ViewFinishBinding.bind(view)");
-        h_2.e(bound, "<set-?>");
+        FinishDialogBinding bound = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bound, "FinishDialogBinding.bind(view)");
+        Intrinsics.checkNotNullParameter(bound, "<set-?>");
         // Assigned before getBinding() is called below. Reversing the order would reach the unset
         // branch and never return.
         this.binding = bound;
@@ -63,13 +60,13 @@ public final class FinishView implements FinishContract {
         getBinding().setActivity(activity);
     }
 
-    public ViewFinishBinding getBinding() {
+    public FinishDialogBinding getBinding() {
         // Returns only once bind has stored a binding. Before that it never returns normally.
-        ViewFinishBinding finishBinding = this.binding;
+        FinishDialogBinding finishBinding = this.binding;
         if (finishBinding != null) {
             return finishBinding;
         }
-        h_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -79,7 +76,7 @@ public final class FinishView implements FinishContract {
         if (view != null) {
             return view;
         }
-        h_2.j("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -3,23 +3,22 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewInputAfterBinding;
-import app.ui.binding.contract.InputAfterContract;
+import app.databinding.StatsBaseBinding;
+import app.ui.dialog.contract.ViewContractF;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view_input_after over the view from setView and registers itself as the view model.
  * setView must run before bind.
  */
-public final class InputAfterView implements InputAfterContract {
+public final class InputAfterView implements ViewContractF {
 
-    public ViewInputAfterBinding binding;
+    public StatsBaseBinding binding;
     public View view;
     public ViewGroup root;
 
@@ -30,41 +29,48 @@ public final class InputAfterView implements InputAfterContract {
         if (viewGroup != null) {
             return viewGroup;
         }
-        h_2.j("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
     public void setRoot(ViewGroup viewGroup) {
-        h_2.e(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.root = viewGroup;
     }
 
     @Override
     public void setView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
     @Override
     public void bind(MainActivity activity) {
-        h_2.e(activity, "activity");
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        int i = ViewInputAfterBinding.sLayoutIndex;
-        l.k.d component = l.k.f.a;
-        ViewInputAfterBinding bound = (ViewInputAfterBinding) ViewDataBinding.e(null, view, R.layout.view_input_after);
-        h_2.d(bound, "ViewInputAfterBinding.bind(view)");
-        h_2.e(bound, "<set-?>");
+        StatsBaseBinding bound = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bound, "StatsBaseBinding.bind(view)");
+        Intrinsics.checkNotNullParameter(bound, "<set-?>");
         // Stored before the read below, so the activity is set on this same binding.
         this.binding = bound;
         bound.setViewModel(this);
-        ViewInputAfterBinding current = this.binding;
+        StatsBaseBinding current = this.binding;
         if (current == null) {
-            h_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         current.setActivity(activity);
+    }
+
+    public StatsBaseBinding getBinding() {
+        StatsBaseBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
     }
 
     @Override
@@ -74,7 +80,7 @@ public final class InputAfterView implements InputAfterContract {
         if (view != null) {
             return view;
         }
-        h_2.j("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 

@@ -3,22 +3,21 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewInputRatingBinding;
-import app.ui.binding.contract.InputRatingContract;
+import app.databinding.RatingBaseBinding;
+import app.ui.dialog.contract.ViewContractG;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view_input_rating to the view from setView. resetAndAttach additionally needs setRoot and
  * a completed bind.
  */
-public final class InputRatingView implements InputRatingContract {
-    public ViewInputRatingBinding binding;
+public final class InputRatingView implements ViewContractG {
+    public RatingBaseBinding binding;
     public View view;
     public ViewGroup root;
 
@@ -28,32 +27,30 @@ public final class InputRatingView implements InputRatingContract {
         if (viewGroup != null) {
             return viewGroup;
         }
-        h_2.j("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
     public void setRoot(ViewGroup viewGroup) {
-        h_2.e(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.root = viewGroup;
     }
 
     @Override
     public void setView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
     @Override
     public void bind(MainActivity activity) {
-        h_2.e(activity, "activity");
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        int i = ViewInputRatingBinding.sLayoutIndex;
-        l.k.d component = l.k.f.a;
-        ViewInputRatingBinding bound = (ViewInputRatingBinding) ViewDataBinding.e(null, view, R.layout.view_input_rating);
-        h_2.d(bound, "ViewInputRatingBinding.bind(view)");
-        h_2.e(bound, "<set-?>");
+        RatingBaseBinding bound = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bound, "RatingBaseBinding.bind(view)");
+        Intrinsics.checkNotNullParameter(bound, "<set-?>");
         // Assigned ahead of the getBinding() calls below, which never return while the field is
         // unset.
         this.binding = bound;
@@ -61,12 +58,12 @@ public final class InputRatingView implements InputRatingContract {
         getBinding().setActivity(activity);
     }
 
-    public ViewInputRatingBinding getBinding() {
-        ViewInputRatingBinding inputRatingBinding = this.binding;
+    public RatingBaseBinding getBinding() {
+        RatingBaseBinding inputRatingBinding = this.binding;
         if (inputRatingBinding != null) {
             return inputRatingBinding;
         }
-        h_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -75,7 +72,7 @@ public final class InputRatingView implements InputRatingContract {
      * IllegalStateException if the view already has a parent, so detach it first.
      */
     public void resetAndAttach() {
-        getBinding().input.setText("");
+        getBinding().edtInput.setText("");
         getRoot().addView(getView());
     }
 
@@ -85,7 +82,7 @@ public final class InputRatingView implements InputRatingContract {
         if (view != null) {
             return view;
         }
-        h_2.j("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke returns a new InputRatingView. Shared through the static instance.
  */
-public final class InputRatingViewFactory extends q.p.c.i implements q.p.b.a<InputRatingView> {
+public final class InputRatingViewFactory extends Lambda<InputRatingView> implements Function0<InputRatingView> {
     public static final InputRatingViewFactory instance = new InputRatingViewFactory();
 
     public InputRatingViewFactory() {

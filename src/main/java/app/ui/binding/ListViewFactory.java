@@ -1,16 +1,19 @@
 package app.ui.binding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Produces a new RatingBeforeView on each invoke, despite the class name.
  */
-public final class ListViewFactory extends q.p.c.i implements q.p.b.a<RatingBeforeView> {
+public final class ListViewFactory extends Lambda<RatingBeforeView> implements Function0<RatingBeforeView> {
     public static final ListViewFactory instance = new ListViewFactory();
 
     public ListViewFactory() {
         super(0);
     }
 
-    @Override // q.p.b.a
+    @Override // Function0
     public final RatingBeforeView invoke() {
         return new RatingBeforeView();
     }

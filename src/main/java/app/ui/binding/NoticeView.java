@@ -3,22 +3,21 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewNoticeBinding;
-import app.ui.binding.contract.NoticeContract;
+import app.databinding.RatingBaseBinding2;
+import app.ui.dialog.contract.RatingContract;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view_notice to the view given to setView and sets itself as view model. setView is
  * required before bind, and setRoot before getRoot.
  */
-public final class NoticeView implements NoticeContract {
-    public ViewNoticeBinding binding;
+public final class NoticeView implements RatingContract {
+    public RatingBaseBinding2 binding;
     public View view;
     public ViewGroup root;
 
@@ -28,45 +27,43 @@ public final class NoticeView implements NoticeContract {
         if (viewGroup != null) {
             return viewGroup;
         }
-        h_2.j("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
     public void setRoot(ViewGroup viewGroup) {
-        h_2.e(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.root = viewGroup;
     }
 
     @Override
     public void setView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
     @Override
     public void bind(MainActivity activity) {
-        h_2.e(activity, "activity");
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        int i = ViewNoticeBinding.LAYOUT_VERSION;
-        l.k.d component = l.k.f.a;
-        ViewNoticeBinding bound = (ViewNoticeBinding) ViewDataBinding.e(null, view, R.layout.view_notice);
-        h_2.d(bound, "ViewNoticeBinding.bind(view)");
-        h_2.e(bound, "<set-?>");
+        RatingBaseBinding2 bound = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bound, "RatingBaseBinding2.bind(view)");
+        Intrinsics.checkNotNullParameter(bound, "<set-?>");
         // Must precede the getBinding() calls below, which never return while the field is unset.
         this.binding = bound;
         getBinding().setViewModel(this);
         getBinding().setActivity(activity);
     }
 
-    public ViewNoticeBinding getBinding() {
+    public RatingBaseBinding2 getBinding() {
         // Available only after bind has run. Before that it never returns normally.
-        ViewNoticeBinding noticeBinding = this.binding;
+        RatingBaseBinding2 noticeBinding = this.binding;
         if (noticeBinding != null) {
             return noticeBinding;
         }
-        h_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -76,7 +73,7 @@ public final class NoticeView implements NoticeContract {
         if (view != null) {
             return view;
         }
-        h_2.j("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a new NoticeView per invoke. Use the shared static instance.
  */
-public final class NoticeViewFactory extends q.p.c.i implements q.p.b.a<NoticeView> {
+public final class NoticeViewFactory extends Lambda<NoticeView> implements Function0<NoticeView> {
     public static final NoticeViewFactory instance = new NoticeViewFactory();
 
     public NoticeViewFactory() {

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Produces a new UpdateView on each invoke, despite the class name.
  */
-public final class OptionViewFactory extends q.p.c.i implements q.p.b.a<UpdateView> {
+public final class OptionViewFactory extends Lambda<UpdateView> implements Function0<UpdateView> {
     public static final OptionViewFactory instance = new OptionViewFactory();
 
     public OptionViewFactory() {

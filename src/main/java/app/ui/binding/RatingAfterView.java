@@ -3,12 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewRatingAfterBinding;
+import app.databinding.SettingsBaseBinding;
 import app.ui.dialog.contract.RatingAfterContract;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class RatingAfterView implements RatingAfterContract {
 
     public ViewGroup root;
     public View view;
-    public ViewRatingAfterBinding binding;
+    public SettingsBaseBinding binding;
 
     @Override
     public ViewGroup getRoot() {
@@ -52,18 +51,18 @@ public final class RatingAfterView implements RatingAfterContract {
                 
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        // Binds the view that already exists instead of inflating a new one; the layout id must
-        // match ViewRatingAfterBinding for the cast to hold.
-        ViewRatingAfterBinding binding = (ViewRatingAfterBinding)ViewDataBinding.bind(null, view, R.layout.view_rating_after);
-        Intrinsics.checkNotNullExpressionValue(binding, "ViewRatingAfterBinding.bind(view)");
+        // Binds the view that already exists instead of inflating a new one; the view's layout
+        // must map to SettingsBaseBinding for the assignment to hold.
+        SettingsBaseBinding binding = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(binding, "SettingsBaseBinding.bind(view)");
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         // The holder itself is the view model, so the layout can call back into it.
         getBinding().setViewModel(this);
         getBinding().setActivity(activity);
     }
-    public ViewRatingAfterBinding getBinding() {
-        ViewRatingAfterBinding binding = this.binding;
+    public SettingsBaseBinding getBinding() {
+        SettingsBaseBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

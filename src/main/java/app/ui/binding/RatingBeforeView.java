@@ -3,12 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewRatingBeforeBinding;
+import app.databinding.BaseMainBinding;
 import app.ui.dialog.contract.RatingBeforeContract;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class RatingBeforeView implements RatingBeforeContract {
 
     public ViewGroup root;
     public View view;
-    public ViewRatingBeforeBinding binding;
+    public BaseMainBinding binding;
 
     @Override
     public ViewGroup getRoot() {
@@ -52,18 +51,18 @@ public final class RatingBeforeView implements RatingBeforeContract {
                 
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        // Binds the view that already exists instead of inflating a new one; the layout id must
-        // match ViewRatingBeforeBinding for the cast to hold.
-        ViewRatingBeforeBinding binding = (ViewRatingBeforeBinding)ViewDataBinding.bind(null, view, R.layout.view_rating_before);
-        Intrinsics.checkNotNullExpressionValue(binding, "ViewRatingBeforeBinding.bind(view)");
+        // Binds the view that already exists instead of inflating a new one; the view's layout
+        // must map to BaseMainBinding for the assignment to hold.
+        BaseMainBinding binding = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(binding, "BaseMainBinding.bind(view)");
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         // The holder itself is passed as the layout's item, so the layout can call back into it.
         getBinding().setItem(this);
         getBinding().setActivity(activity);
     }
-    public ViewRatingBeforeBinding getBinding() {
-        ViewRatingBeforeBinding binding = this.binding;
+    public BaseMainBinding getBinding() {
+        BaseMainBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

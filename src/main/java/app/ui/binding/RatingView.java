@@ -4,23 +4,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewRatingBinding;
+import app.databinding.RatingDialogBinding;
+import app.ui2.AppUtilsKt;
 import app.ui.dialog.contract.RatingChangeListener;
-import app.ui.binding.contract.RatingContract;
+import app.ui.dialog.contract.ViewContractM;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view_rating over the view from setView, sets itself as presenter and listens for rating
  * changes. setView must precede bind.
  */
-public final class RatingView implements RatingContract {
-    public ViewRatingBinding binding;
+public final class RatingView implements ViewContractM {
+    public RatingDialogBinding binding;
     public View view;
     public ViewGroup root;
 
@@ -30,32 +30,30 @@ public final class RatingView implements RatingContract {
         if (viewGroup != null) {
             return viewGroup;
         }
-        h_2.j("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
     public void setRoot(ViewGroup viewGroup) {
-        h_2.e(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.root = viewGroup;
     }
 
     @Override
     public void setView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
     @Override
     public void bind(MainActivity activity) {
-        h_2.e(activity, "activity");
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        int i = ViewRatingBinding.DEFAULT;
-        l.k.d component = l.k.f.a;
-        ViewRatingBinding bound = (ViewRatingBinding) ViewDataBinding.e(null, view, R.layout.view_rating);
-        h_2.d(bound, "ViewRatingBinding.bind(view)");
-        h_2.e(bound, "<set-?>");
+        RatingDialogBinding bound = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bound, "RatingDialogBinding.bind(view)");
+        Intrinsics.checkNotNullParameter(bound, "<set-?>");
         // Stored first, because the getBinding() calls below never return while the field is
         // unset.
         this.binding = bound;
@@ -66,24 +64,23 @@ public final class RatingView implements RatingContract {
         getBinding().rating.setOnRatingChangeListener(new RatingChangeListener(this, activity));
     }
 
-    public ViewRatingBinding getBinding() {
-        ViewRatingBinding ratingBinding = this.binding;
+    public RatingDialogBinding getBinding() {
+        RatingDialogBinding ratingBinding = this.binding;
         if (ratingBinding != null) {
             return ratingBinding;
         }
-        h_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     /**
-     * Requires bind to have run. It resets the bar's rating to 5.0 before the call below, which
-     * receives this view.
+     * Requires bind to have run. It resets the bar's rating to 5.0 and then dismisses this popup.
      */
     public void refreshRating() {
         RatingBar ratingBar = getBinding().rating;
-        h_2.d(ratingBar, "binding.rating");
+        Intrinsics.checkNotNullExpressionValue(ratingBar, "binding.rating");
         ratingBar.setRating(5.0f);
-        e.l.b.d.a.T(this);
+        AppUtilsKt.dismiss(this);
     }
 
     @Override
@@ -92,7 +89,7 @@ public final class RatingView implements RatingContract {
         if (view != null) {
             return view;
         }
-        h_2.j("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -3,12 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewRecentDelAllBinding;
+import app.databinding.PopupBinding;
 import app.ui.dialog.contract.RecentDelAllContract;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class RecentDelAllView implements RecentDelAllContract {
 
     public ViewGroup root;
     public View view;
-    public ViewRecentDelAllBinding binding;
+    public PopupBinding binding;
 
     @Override
     public ViewGroup getRoot() {
@@ -51,16 +50,24 @@ public final class RecentDelAllView implements RecentDelAllContract {
                 
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        // Binds the view that already exists instead of inflating a new one; the layout id must
-        // match ViewRecentDelAllBinding for the cast to hold.
-        ViewRecentDelAllBinding binding = (ViewRecentDelAllBinding)ViewDataBinding.bind(null, view, R.layout.view_recent_del_all);
-        Intrinsics.checkNotNullExpressionValue(binding, "ViewRecentDelAllBinding.bind(view)");
+        // Binds the view that already exists instead of inflating a new one; the view's layout
+        // must map to PopupBinding for the assignment to hold.
+        PopupBinding binding = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(binding, "PopupBinding.bind(view)");
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         
-        // This class has no getBinding accessor, so the binding is read through the public field.
         binding.setPresenter(this);
         binding.setActivity(activity);
+    }
+
+    public PopupBinding getBinding() {
+        PopupBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
     }
 
     @Override

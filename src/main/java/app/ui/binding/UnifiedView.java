@@ -3,23 +3,22 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewUnifiedBinding;
-import app.ui.binding.contract.UnifiedContract;
+import app.databinding.NativeAdBinding;
+import app.ui.dialog.contract.NativeAdContract;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view_unified to the view given to setView and registers itself with setAd. setView must
  * precede bind.
  */
-public final class UnifiedView implements UnifiedContract {
+public final class UnifiedView implements NativeAdContract {
 
-    public ViewUnifiedBinding binding;
+    public NativeAdBinding binding;
     public View view;
     public ViewGroup root;
 
@@ -29,33 +28,31 @@ public final class UnifiedView implements UnifiedContract {
         if (viewGroup != null) {
             return viewGroup;
         }
-        h_2.j("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
     public void setRoot(ViewGroup viewGroup) {
-        h_2.e(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.root = viewGroup;
     }
 
     @Override
     public void setView(View view) {
-        h_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
     @Override
     public void bind(MainActivity activity) {
-        h_2.e(activity, "activity");
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View view;
         view = getView();
-        int i = ViewUnifiedBinding.ROOT_ID;
-        l.k.d component = l.k.f.a;
-        ViewUnifiedBinding bound = (ViewUnifiedBinding) ViewDataBinding.e(null, view, R.layout.view_unified);
-        h_2.d(bound, "ViewUnifiedBinding.bind(view)");
-        h_2.e(bound, "<set-?>");
+        NativeAdBinding bound = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(bound, "NativeAdBinding.bind(view)");
+        Intrinsics.checkNotNullParameter(bound, "<set-?>");
         // Must come before the getBinding() calls below, which do not return while the field is
         // unset.
         this.binding = bound;
@@ -63,13 +60,13 @@ public final class UnifiedView implements UnifiedContract {
         getBinding().setActivity(activity);
     }
 
-    public ViewUnifiedBinding getBinding() {
+    public NativeAdBinding getBinding() {
         // Valid only after bind. Calling earlier never returns normally.
-        ViewUnifiedBinding unifiedBinding = this.binding;
+        NativeAdBinding unifiedBinding = this.binding;
         if (unifiedBinding != null) {
             return unifiedBinding;
         }
-        h_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -79,7 +76,7 @@ public final class UnifiedView implements UnifiedContract {
         if (view != null) {
             return view;
         }
-        h_2.j("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 

@@ -3,12 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
-import app.databinding.ViewUpdateBinding;
+import app.databinding.StatusBinding;
 import app.ui.dialog.contract.UpdateContract;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class UpdateView implements UpdateContract {
 
     public ViewGroup root;
     public View view;
-    public ViewUpdateBinding binding;
+    public StatusBinding binding;
 
     @Override
     public ViewGroup getRoot() {
@@ -52,18 +51,18 @@ public final class UpdateView implements UpdateContract {
                 
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
-        // Binds the view that already exists instead of inflating a new one; the layout id must
-        // match ViewUpdateBinding for the cast to hold.
-        ViewUpdateBinding binding = (ViewUpdateBinding)ViewDataBinding.bind(null, view, R.layout.view_update);
-        Intrinsics.checkNotNullExpressionValue(binding, "ViewUpdateBinding.bind(view)");
+        // Binds the view that already exists instead of inflating a new one; the view's layout
+        // must map to StatusBinding for the assignment to hold.
+        StatusBinding binding = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(binding, "StatusBinding.bind(view)");
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         // The holder itself is the view model, so the layout can call back into it.
         getBinding().setViewModel(this);
         getBinding().setActivity(activity);
     }
-    public ViewUpdateBinding getBinding() {
-        ViewUpdateBinding binding = this.binding;
+    public StatusBinding getBinding() {
+        StatusBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

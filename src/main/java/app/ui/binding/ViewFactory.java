@@ -4,7 +4,9 @@ import android.view.ViewGroup;
 
 import com.view.MainActivity;
 
-import q.p.c.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one holder per screen view, each built from a shared factory instance. The activity
@@ -12,39 +14,39 @@ import q.p.c.h_2;
  */
 public final class ViewFactory {
 
-    public final q.c finishView;
-    public final q.c noticeView;
-    public final q.c optionView;
-    public final q.c listView;
-    public final q.c contentView;
-    public final q.c finishDefaultContentsView;
-    public final q.c unifiedView;
-    public final q.c ratingView;
-    public final q.c finishRatingView;
-    public final q.c inputRatingView;
-    public final q.c favoriteDeleteAllView;
-    public final q.c dialogView;
-    public final q.c inputAfterView;
+    public final Lazy finishView;
+    public final Lazy noticeView;
+    public final Lazy optionView;
+    public final Lazy listView;
+    public final Lazy contentView;
+    public final Lazy finishDefaultContentsView;
+    public final Lazy unifiedView;
+    public final Lazy ratingView;
+    public final Lazy finishRatingView;
+    public final Lazy inputRatingView;
+    public final Lazy favoriteDeleteAllView;
+    public final Lazy dialogView;
+    public final Lazy inputAfterView;
 
     /**
      * Field names do not match the types produced: contentView yields RatingAfterView, listView
      * RatingBeforeView, dialogView RecentDelAllView, optionView UpdateView.
      */
     public ViewFactory(MainActivity activity) {
-        h_2.e(activity, "activity");
-        this.finishView = o.a.u.a.v(FinishViewFactory.instance);
-        this.noticeView = o.a.u.a.v(NoticeViewFactory.instance);
-        this.optionView = o.a.u.a.v(OptionViewFactory.instance);
-        this.listView = o.a.u.a.v(ListViewFactory.instance);
-        this.contentView = o.a.u.a.v(ContentViewFactory.instance);
-        this.finishDefaultContentsView = o.a.u.a.v(FinishDefaultContentsViewFactory.instance);
-        this.unifiedView = o.a.u.a.v(UnifiedViewFactory.instance);
-        this.ratingView = o.a.u.a.v(RatingViewFactory.instance);
-        this.finishRatingView = o.a.u.a.v(FinishRatingViewFactory.instance);
-        this.inputRatingView = o.a.u.a.v(InputRatingViewFactory.instance);
-        this.favoriteDeleteAllView = o.a.u.a.v(FavoriteDeleteAllViewFactory.instance);
-        this.dialogView = o.a.u.a.v(DialogViewFactory.instance);
-        this.inputAfterView = o.a.u.a.v(InputAfterViewFactory.instance);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.finishView = LazyKt.lazy(FinishViewFactory.instance);
+        this.noticeView = LazyKt.lazy(NoticeViewFactory.instance);
+        this.optionView = LazyKt.lazy(OptionViewFactory.instance);
+        this.listView = LazyKt.lazy(ListViewFactory.instance);
+        this.contentView = LazyKt.lazy(ContentViewFactory.instance);
+        this.finishDefaultContentsView = LazyKt.lazy(FinishDefaultContentsViewFactory.instance);
+        this.unifiedView = LazyKt.lazy(UnifiedViewFactory.instance);
+        this.ratingView = LazyKt.lazy(RatingViewFactory.instance);
+        this.finishRatingView = LazyKt.lazy(FinishRatingViewFactory.instance);
+        this.inputRatingView = LazyKt.lazy(InputRatingViewFactory.instance);
+        this.favoriteDeleteAllView = LazyKt.lazy(FavoriteDeleteAllViewFactory.instance);
+        this.dialogView = LazyKt.lazy(DialogViewFactory.instance);
+        this.inputAfterView = LazyKt.lazy(InputAfterViewFactory.instance);
     }
 
     /**
@@ -52,7 +54,7 @@ public final class ViewFactory {
      * child and returns true; for example, 3 children gives true and an empty root.
      */
     public final boolean clearViews(ViewGroup root) {
-        h_2.e(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         if (root.getChildCount() <= 0) {
             return false;
         }
@@ -64,43 +66,55 @@ public final class ViewFactory {
      * Each getter casts getValue() to the type its factory's invoke creates. Pairing a field with
      * another factory makes the cast throw ClassCastException.
      */
-    public final FinishView getFinishView() {
+    public final FinishView getFinish() {
         return (FinishView) this.finishView.getValue();
     }
 
-    public final FinishDefaultContentsView getFinishDefaultContentsView() {
+    public final FinishDefaultContentsView getFinishDefault() {
         return (FinishDefaultContentsView) this.finishDefaultContentsView.getValue();
     }
 
-    public final FinishRatingView getFinishRatingView() {
+    public final FinishRatingView getFinishRating() {
         return (FinishRatingView) this.finishRatingView.getValue();
     }
 
-    public final InputRatingView getInputRatingView() {
+    public final InputRatingView getInputRating() {
         return (InputRatingView) this.inputRatingView.getValue();
     }
 
-    public final NoticeView getNoticeView() {
+    public final NoticeView getNotice() {
         return (NoticeView) this.noticeView.getValue();
     }
 
-    public final RatingView getRatingView() {
+    public final RatingView getRating() {
         return (RatingView) this.ratingView.getValue();
     }
 
-    public final RatingAfterView getContentView() {
+    public final RatingAfterView getRatingAfter() {
         return (RatingAfterView) this.contentView.getValue();
     }
 
-    public final RatingBeforeView getListView() {
+    public final RatingBeforeView getRatingBefore() {
         return (RatingBeforeView) this.listView.getValue();
     }
 
-    public final RecentDelAllView getDialogView() {
+    public final RecentDelAllView getRecentDeleteAll() {
         return (RecentDelAllView) this.dialogView.getValue();
     }
 
-    public final UpdateView getOptionView() {
+    public final UpdateView getUpdate() {
         return (UpdateView) this.optionView.getValue();
+    }
+
+    public final UnifiedView getUnified() {
+        return (UnifiedView) this.unifiedView.getValue();
+    }
+
+    public final FavoriteDeleteAllView getFavoriteDeleteAll() {
+        return (FavoriteDeleteAllView) this.favoriteDeleteAllView.getValue();
+    }
+
+    public final InputAfterView getInputAfter() {
+        return (InputAfterView) this.inputAfterView.getValue();
     }
 }

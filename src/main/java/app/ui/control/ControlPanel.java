@@ -4,48 +4,48 @@ import android.view.WindowManager;
 
 import app.library.PlayerViewModel;
 
-import l.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Playback and visibility contract for a panel placed through WindowManager layout params.
- * getAction returns its PlayerViewModel.
+ * getPlayer returns its PlayerViewModel.
  */
 public interface ControlPanel {
-    PlayerViewModel getAction();
+    PlayerViewModel getPlayer();
 
-    int getState();
+    int getViewHeight();
 
-    boolean isRunning();
+    boolean isContentsPlaying();
 
-    boolean isVisible();
+    boolean startApp();
 
-    void next();
+    void openRecommend();
 
-    void onDismiss();
+    void goBack();
 
-    void pause();
+    void findContents();
 
-    void previous();
+    void toggleDrawer();
 
-    void release();
+    void finishApp();
 
-    void reset();
+    void closeContents();
 
-    void setLayoutParams(WindowManager.LayoutParams layoutParams);
+    void setWindowParams(WindowManager.LayoutParams layoutParams);
 
-    void setListener(m_2 listener);
+    void showContents(Fragment fragment);
 
-    void setMode(int mode);
+    void setProgressVisibility(int mode);
 
     void setProgress(int progress);
 
-    void show();
+    void showLoading();
 
-    void start();
+    void playReceived();
 
-    void stop();
+    void updateBanner();
 
-    void skip();
+    void showRecentDeleteAll();
 
-    void hide();
+    void hideLoading();
 }

@@ -9,6 +9,8 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.view.Gravity;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.macisolution.freemusic.R;
 
 import java.lang.reflect.Field;
@@ -30,7 +32,7 @@ public class TintedLayerDrawable extends LayerDrawable {
         Drawable[] drawables = new Drawable[3];
         // Background: the bg resource tinted with colorControlHighlight.
         drawables[0] = createTintedDrawable(resid, R.attr.colorControlHighlight, context, overlay);
-        Drawable drawable = l.b.d.a.a.b(context, bitmapResId);
+        Drawable drawable = AppCompatResources.getDrawable(context, bitmapResId);
         RepeatingTintedDrawable tintable = new RepeatingTintedDrawable(drawable);
 
         tintable.mutate();
@@ -63,7 +65,7 @@ public class TintedLayerDrawable extends LayerDrawable {
             }
         }
 
-        RepeatingTintedDrawable tintable = new RepeatingTintedDrawable(l.b.d.a.a.b(context, resId));
+        RepeatingTintedDrawable tintable = new RepeatingTintedDrawable(AppCompatResources.getDrawable(context, resId));
 
         tintable.mutate();
         if (tintColor != -1) {

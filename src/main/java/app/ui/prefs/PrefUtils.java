@@ -3,7 +3,7 @@ package app.ui.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import q.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import q.p.c.r_2;
 
 public final class PrefUtils {
@@ -11,31 +11,31 @@ public final class PrefUtils {
      * Reads an int from the default preferences file. A missing key yields defaultVal.
      */
     public final static int getInt(Context context, String key, int defaultVal) {
-        h_2.e(context, "context");
-        h_2.e(key, "key");
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        h_2.d(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         Integer boxedDefault = defaultVal;
         q.s.b type = r_2.a(Integer.class);
 
         Number result;
         // Each branch reads with the getter for its type. A default of the wrong type becomes
         // null, and the getter then falls back to -1, false, -1.0F or -1L.
-        if (h_2.a(type, r_2.a(String.class))) {
+        if (Intrinsics.areEqual(type, r_2.a(String.class))) {
             result = (Integer) (Object) preferences.getString(key,
                     (String) (Object) (!((Object) boxedDefault instanceof String) ? null : boxedDefault));
-        } else if (h_2.a(type, r_2.a(int.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(int.class))) {
             result = preferences.getInt(key, boxedDefault != null ? boxedDefault.intValue() : -1);
-        } else if (h_2.a(type, r_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(boolean.class))) {
             Boolean boolDefault = (Boolean) (Object) (!((Object) boxedDefault instanceof Boolean) ? null : boxedDefault);
             result = (Integer) (Object) Boolean.valueOf(preferences.getBoolean(key,
                     boolDefault != null ? boolDefault.booleanValue() : false));
-        } else if (h_2.a(type, r_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(float.class))) {
             Float floatDefault = (Float) (Object) (!((Object) boxedDefault instanceof Float) ? null : boxedDefault);
             result = (Integer) (Object) Float.valueOf(preferences.getFloat(key,
                     floatDefault != null ? floatDefault.floatValue() : -1.0F));
-        } else if (h_2.a(type, r_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(long.class))) {
             Long longDefault = (Long) (Object) (!((Object) boxedDefault instanceof Long) ? null : boxedDefault);
             result = (Integer) (Object) Long.valueOf(preferences.getLong(key,
                     longDefault != null ? longDefault.longValue() : -1L));
@@ -44,7 +44,7 @@ public final class PrefUtils {
         }
 
         // result must not be null here, because intValue() follows.
-        h_2.c(result);
+        Intrinsics.checkNotNull(result);
         return result.intValue();
     }
 
@@ -53,30 +53,30 @@ public final class PrefUtils {
      * String branch passes unchanged.
      */
     public final static String getString(Context context, String key, String defaultVal) {
-        h_2.e(context, "context");
-        h_2.e(key, "key");
-        h_2.e(defaultVal, "defaultVal");
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultVal, "defaultVal");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        h_2.d(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         q.s.b type = r_2.a(String.class);
 
         String result;
-        if (h_2.a(type, r_2.a(String.class))) {
+        if (Intrinsics.areEqual(type, r_2.a(String.class))) {
             result = preferences.getString(key, defaultVal);
-        } else if (h_2.a(type, r_2.a(int.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(int.class))) {
             Integer intDefault = (Integer) (Object) (!((Object) defaultVal instanceof Integer) ? null : defaultVal);
             result = (String) (Object) Integer.valueOf(preferences.getInt(key,
                     intDefault != null ? intDefault.intValue() : -1));
-        } else if (h_2.a(type, r_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(boolean.class))) {
             Boolean boolDefault = (Boolean) (Object) (!((Object) defaultVal instanceof Boolean) ? null : defaultVal);
             result = (String) (Object) Boolean.valueOf(preferences.getBoolean(key,
                     boolDefault != null ? boolDefault.booleanValue() : false));
-        } else if (h_2.a(type, r_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(float.class))) {
             Float floatDefault = (Float) (Object) (!((Object) defaultVal instanceof Float) ? null : defaultVal);
             result = (String) (Object) Float.valueOf(preferences.getFloat(key,
                     floatDefault != null ? floatDefault.floatValue() : -1.0F));
-        } else if (h_2.a(type, r_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(long.class))) {
             Long longDefault = (Long) (Object) (!((Object) defaultVal instanceof Long) ? null : defaultVal);
             result = (String) (Object) Long.valueOf(preferences.getLong(key,
                     longDefault != null ? longDefault.longValue() : -1L));
@@ -85,7 +85,7 @@ public final class PrefUtils {
         }
 
         // A null result here would mean the stored value was null.
-        h_2.c(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -93,31 +93,31 @@ public final class PrefUtils {
      * Reads a boolean from the default preferences file. A missing key yields defaultVal.
      */
     public final static boolean getBoolean(Context context, String key, boolean defaultVal) {
-        h_2.e(context, "context");
-        h_2.e(key, "key");
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        h_2.d(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         Boolean boxedDefault = defaultVal;
         q.s.b type = r_2.a(Boolean.class);
 
         Boolean result;
-        if (h_2.a(type, r_2.a(String.class))) {
+        if (Intrinsics.areEqual(type, r_2.a(String.class))) {
             result = (Boolean) (Object) preferences.getString(key,
                     (String) (Object) (!((Object) boxedDefault instanceof String) ? null : boxedDefault));
-        } else if (h_2.a(type, r_2.a(int.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(int.class))) {
             Integer intDefault = (Integer) (Object) (!((Object) boxedDefault instanceof Integer) ? null : boxedDefault);
             result = (Boolean) (Object) Integer.valueOf(preferences.getInt(key,
                     intDefault != null ? intDefault.intValue() : -1));
-        } else if (h_2.a(type, r_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(boolean.class))) {
             // A null boxed default falls back to false. Here it is never null, because it comes
             // from a primitive.
             result = preferences.getBoolean(key, boxedDefault != null ? boxedDefault.booleanValue() : false);
-        } else if (h_2.a(type, r_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(float.class))) {
             Float floatDefault = (Float) (Object) (!((Object) boxedDefault instanceof Float) ? null : boxedDefault);
             result = (Boolean) (Object) Float.valueOf(preferences.getFloat(key,
                     floatDefault != null ? floatDefault.floatValue() : -1.0F));
-        } else if (h_2.a(type, r_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, r_2.a(long.class))) {
             Long longDefault = (Long) (Object) (!((Object) boxedDefault instanceof Long) ? null : boxedDefault);
             result = (Boolean) (Object) Long.valueOf(preferences.getLong(key,
                     longDefault != null ? longDefault.longValue() : -1L));
@@ -125,7 +125,7 @@ public final class PrefUtils {
             throw new UnsupportedOperationException("Not yet implemented");
         }
 
-        h_2.c(result);
+        Intrinsics.checkNotNull(result);
         return result.booleanValue();
     }
 
@@ -133,8 +133,8 @@ public final class PrefUtils {
      * The value comes before the key, which is the reverse of putValue's order.
      */
     public final static void putInt(Context context, final int intVal, String key) {
-        h_2.e(context, "context");
-        h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         PreferencesKt.putValue(PreferencesKt.getPreferences(context), key, intVal);
     }
 
@@ -142,9 +142,9 @@ public final class PrefUtils {
      * The value comes before the key, which is the reverse of getString's order.
      */
     public final static void putString(Context context, String value, String key) {
-        h_2.e(context, "context");
-        h_2.e(value, "value");
-        h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
         PreferencesKt.putValue(PreferencesKt.getPreferences(context), key, value);
     }
 }

@@ -72,7 +72,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // set here applies only on first creation.
             val channel = NotificationChannel(
                 channelId,
-                "Channel human readable title",
+                channelId,
                 NotificationManager.IMPORTANCE_DEFAULT
             )
             notificationManager.createNotificationChannel(channel)
@@ -113,7 +113,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (VERSION.SDK_INT >= VERSION_CODES.O) {
             val channel = NotificationChannel(
                 channelId,
-                "Channel human readable title",
+                channelId,
                 NotificationManager.IMPORTANCE_DEFAULT
             )
             notificationManager.createNotificationChannel(channel)

@@ -37,9 +37,9 @@ public final class RatingChangeListener implements AndRatingBar.OnRatingChangeLi
         // A positive rating takes the main colour and exactly zero takes the grey; a negative
         // value changes nothing.
         if (rating > 0f) {
-            ((RatingView) ratingHolder).getBinding().ratingText.setTextColor(ContextCompat.getColor(activity, R.color.color_main));
+            ((RatingView) ratingHolder).getBinding().tv3.setTextColor(ContextCompat.getColor(activity, R.color.color_main));
 
-            // Both branches set the same tints, so only the text colour depends on the rating.
+            // The bar's tints follow the label: main colour when rated, grey at zero.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                 ((RatingView) ratingHolder).getBinding().rating.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_main)));
                 ((RatingView) ratingHolder).getBinding().rating.setProgressBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_9598ab)));
@@ -47,11 +47,11 @@ public final class RatingChangeListener implements AndRatingBar.OnRatingChangeLi
 
         } else if (rating == 0f) {
 
-            ((RatingView) ratingHolder).getBinding().ratingText.setTextColor(ContextCompat.getColor(activity, R.color.color_686565));
+            ((RatingView) ratingHolder).getBinding().tv3.setTextColor(ContextCompat.getColor(activity, R.color.color_686565));
 
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
-                ((RatingView) ratingHolder).getBinding().rating.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_main)));
-                ((RatingView) ratingHolder).getBinding().rating.setProgressBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_9598ab)));
+                ((RatingView) ratingHolder).getBinding().rating.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_686565)));
+                ((RatingView) ratingHolder).getBinding().rating.setProgressBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_686565)));
             }
 
         }

@@ -1,7 +1,8 @@
 package app.ui.dialog.contract;
 
 /**
- * Marker contract that adds no members to DialogViewHolder.
+ * Marker contract of the finish-rating holder (view_finish_rating); it adds no members to
+ * DialogViewHolder.
  */
 public interface ViewContractE extends DialogViewHolder {
 

@@ -1,7 +1,8 @@
 package app.ui.dialog.contract;
 
 /**
- * Marker contract that adds no members to DialogViewHolder.
+ * Marker contract of the after-input holder (view_input_after); it adds no members to
+ * DialogViewHolder.
  */
 public interface ViewContractF extends DialogViewHolder {
 

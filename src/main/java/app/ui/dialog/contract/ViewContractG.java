@@ -1,7 +1,8 @@
 package app.ui.dialog.contract;
 
 /**
- * Marker contract that adds no members to DialogViewHolder.
+ * Marker contract of the feedback-input holder (view_input_rating); it adds no members to
+ * DialogViewHolder.
  */
 public interface ViewContractG extends DialogViewHolder {
 

@@ -1,8 +1,0 @@
-package app.ui.dialog.contract;
-
-/**
- * Marker contract that adds no members to DialogViewHolder.
- */
-public interface ViewContractC extends DialogViewHolder {
-
-}

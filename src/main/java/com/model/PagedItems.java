@@ -1,0 +1,19 @@
+package com.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+import app.model.FileEntry;
+
+/**
+ * One page of files.json: the file entries under key "i".
+ */
+public final class PagedItems {
+    @SerializedName("i")
+    public ArrayList<FileEntry> i;
+
+    public ArrayList<FileEntry> getI() {
+        return i;
+    }
+}
