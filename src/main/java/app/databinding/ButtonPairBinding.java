@@ -30,7 +30,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
   }
 
   /**
-   * All bits start set, so the binding counts as dirty until invalidateAll() narrows the flags to 0x4 during
+   * All bits start set, so the binding counts as dirty until l() narrows the flags to 0x4 during
    * construction. Bits: 0x1 view model, 0x2 activity, 0x4 full rebind.
    */
   public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
   }
 
   /**
-   * Resets the flags to only the full-rebind bit, which executeBindings() needs in order to attach the click
+   * Resets the flags to only the full-rebind bit, which g() needs in order to attach the click
    * listeners.
    */
   @Override

@@ -43,7 +43,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
 
     public final ConstraintLayout controlBar;
     /**
-     * Bit 0x1 is the playlist, 0x2 the activity and 0x4 a full rebind. The constructor's invalidateAll()
+     * Bit 0x1 is the playlist, 0x2 the activity and 0x4 a full rebind. The constructor's l()
      * replaces the initial all-ones value with 0x4.
      */
     public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
         this.tv2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids: 1 is the bar, 2 play (tv2), 3 the dialog button and 4 close. They
-        // must match the cases in onItemClick. All four listeners are created before invalidateAll(), so they
+        // must match the cases in onItemClick. All four listeners are created before l(), so they
         // exist when the binding is first marked dirty.
         this.controlBarClickListener =
                 new ClickListener(this, 1);

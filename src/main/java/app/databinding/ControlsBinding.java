@@ -18,7 +18,7 @@ import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
 /**
- * Dirty bits: 0x1 view model, 0x2 activity, 0x4 full rebind. executeBindings() acts only on 0x4, so the setters
+ * Dirty bits: 0x1 view model, 0x2 activity, 0x4 full rebind. g() acts only on 0x4, so the setters
  * change no views. The click handlers read the fields when the click happens.
  */
 public class ControlsBinding extends ControlsBaseBinding implements ClickListener.ClickCallback {

@@ -30,8 +30,8 @@ import java.util.Objects;
 
 /**
  * Binds the favorite screen to a SongListViewModel and a FavoriteFragment. Dirty bits: 1
- * includeDelAll, 2 loadingVisibility, 4 emptyVisibility, 8 items, 16 deleteAllVisibility, 32
- * includeEmptyView, 64 favorite, 128 fragment, 512 full rebind.
+ * contentLayout, 2 loadingVisibility, 4 emptyVisibility, 8 items, 16 deleteAllVisibility, 32
+ * listItem, 64 favorite, 128 fragment, 512 full rebind.
  */
 public class FavoriteFragmentBinding extends FavoriteItemBinding implements ClickListener.ClickCallback {
 
@@ -84,9 +84,15 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
         // The 6 is the number of observable registrations, localFieldId 0 to 5 in onFieldChange.
         // Slot order must match the superclass parameter order.
         super(bindingComponent, view, 6, (SelectionItemBinding) bindings[6], (ListItemBinding) bindings[7], (View) bindings[5], (AppCompatImageView) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[4], (TextView) bindings[9], (View) bindings[3], (View) bindings[8]);
-        // Linking each include back to this binding lets its changes reach this binding.
-        setContainedBinding(this.includeDelAll);
-        setContainedBinding(this.includeEmptyView);
+        ViewDataBinding viewDataBinding = this.includeDelAll;
+        if (viewDataBinding != null) {
+            // Linking each include back to this binding lets its changes reach this binding.
+            setContainedBinding(viewDataBinding);
+        }
+        ViewDataBinding viewDataBinding2 = this.includeEmptyView;
+        if (viewDataBinding2 != null) {
+            setContainedBinding(viewDataBinding2);
+        }
 
 
         this.iconView.setTag(null);

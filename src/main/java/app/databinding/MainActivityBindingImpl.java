@@ -82,8 +82,14 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         this.navigationView.setTag(null);
         // Linking the included bindings to this parent lets their changes reach the parent's
         // rebind.
-        setContainedBinding(this.navigation);
-        setContainedBinding(this.splash);
+        ViewDataBinding includedSplash = this.splash;
+        if (includedSplash != null) {
+            setContainedBinding(includedSplash);
+        }
+        ViewDataBinding includedNavigation = this.navigation;
+        if (includedNavigation != null) {
+            setContainedBinding(includedNavigation);
+        }
         // The tag lets a later lookup on the root view return this binding.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -41,7 +41,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
   }
 
   /**
-   * All bits start set, and invalidateAll() narrows them to 0x20 during construction.
+   * All bits start set, and l() narrows them to 0x20 during construction.
    */
   public long mDirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
   private MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count of 3 matches the three observed values dispatched in onFieldChange(): songsLive as 0,
+        // The count of 3 matches the three observed values dispatched in p(): songsLive as 0,
         // currentSongName as 1 and artistNames as 2.
         super(bindingComponent, root, 3
             , (AppBarLayout) bindings[7]
@@ -94,7 +94,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
   }
 
   /**
-   * Only the full-rebind bit is set, and 0x20 is part of every mask in executeBindings(), so one pass rebinds
+   * Only the full-rebind bit is set, and 0x20 is part of every mask in g(), so one pass rebinds
    * every view.
    */
   @Override
@@ -128,7 +128,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
   }
   @Override
   public void setFragment(MainFragment Fragment) {
-    // Bit 0x10 is in no mask in executeBindings(), because onItemClick reads mFragment when the click happens.
+    // Bit 0x10 is in no mask in g(), because onItemClick reads mFragment when the click happens.
     this.mFragment = Fragment;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -213,7 +213,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
                     // read viewModel.songsLive
                     songs = viewModel.songsLive;
                 }
-                // Slot 0 matches case 0 in onFieldChange(). songs is still null here when the view model is
+                // Slot 0 matches case 0 in p(). songs is still null here when the view model is
                 // null.
                 updateRegistration(0, songs);
         }
@@ -224,7 +224,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
                     // read viewModel.currentSongName
                     currentSongName = viewModel.currentSongName;
                 }
-                // Slot 1 matches case 1 in onFieldChange().
+                // Slot 1 matches case 1 in p().
                 updateRegistration(1, currentSongName);
 
                 if (currentSongName != null) {
@@ -239,7 +239,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
                     // read viewModel.artistNames
                     artistNames = viewModel.artistNames;
                 }
-                // Slot 2 matches case 2 in onFieldChange().
+                // Slot 2 matches case 2 in p().
                 updateRegistration(2, artistNames);
 
                 if (artistNames != null) {

@@ -15,8 +15,8 @@ import com.macisolution.freemusic.R;
 import ui.listener.ClickListener;
 
 /**
- * Binding for a music row. A root click calls item.update and a first-image click calls
- * item.remove, both with the current position and viewModel.
+ * Binding for a music row. A root click calls s.update and a first-image click calls s.remove,
+ * both with the current position and vm.
  */
 public class MusicItemBinding extends CardBaseBinding implements ClickListener.ClickCallback {
 
@@ -64,7 +64,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
         this.imageClickListener = new ClickListener(this, 2);
         // Ids 1 (root) and 2 (image) are the sourceId values that onItemClick switches on.
         this.rootClickListener = new ClickListener(this, 1);
-        // Runs last so both listeners exist before the 0x8 bit makes executeBindings() attach them.
+        // Runs last so both listeners exist before the 0x8 bit makes g() attach them.
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
     public void setItem(ListEditor item) {
         this.item = item;
         synchronized(this) {
-            // The item, viewModel and position bits are never tested in executeBindings(). They only keep hasPendingBindings() true until
+            // The s, vm and position bits are never tested in g(). They only keep j() true until
             // the next pass.
             dirtyFlags |= 0x4L;
         }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.input.PlaySelectedTask;
+import app.input.FavoriteTask;
 import app.input.ShareTask;
 import app.library.PlayerViewModel;
 import app.library.PlayerUtils;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Binds the player detail layout to a PlayerViewModel and a PlayerFragment. Each observed
- * view-model field, each setter and a full rebind has its own bit in mDirtyFlags. executeBindings() updates only
+ * view-model field, each setter and a full rebind has its own bit in mDirtyFlags. g() updates only
  * the views whose bits are set.
  */
 public class PlayerDetailBinding extends PlayerFragmentBinding {
@@ -47,7 +47,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     }
 
     /**
-     * Each click listener stores the fragment that executeBindings() assigned most recently. These listeners are
+     * Each click listener stores the fragment that g() assigned most recently. These listeners are
      * attached to views only while that fragment is non-null.
      */
     public static class MenuClickListener implements View.OnClickListener {
@@ -55,7 +55,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
 
         @Override
         public void onClick(View view) {
-            fragment.bindBackButton(view);
+            fragment.minimize(view);
         }
     }
 
@@ -73,7 +73,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             PlayerFragment playerFragment = fragment;
             PlayerFragmentBinding binding = playerFragment.binding;
             AppCompatImageView favoriteView = binding.ivFavorite;
-            playerFragment.runWithAnimation(favoriteView, new PlaySelectedTask(playerFragment));
+            playerFragment.runWithAnimation(favoriteView, new FavoriteTask(playerFragment));
         }
     }
 
@@ -94,13 +94,17 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
 
     public PlayerDetailBinding.ShareClickListener shareListener;
 
+    /**
+     * The player's close button: release sends the close command to the service and resets the
+     * player.
+     */
     public static class DownloadClickListener implements View.OnClickListener {
         public PlayerFragment fragment;
 
         @Override
         public void onClick(View view) {
             PlayerFragment playerFragment = fragment;
-            playerFragment.getControlPanel().getPlayer().controller.download(playerFragment.requireActivity());
+            playerFragment.getControlPanel().getPlayer().controller.release(playerFragment.requireActivity());
         }
     }
 
@@ -118,9 +122,9 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     public PlayerDetailBinding.ToggleClickListener toggleListener;
 
     /**
-     * This listener acts only while the player is collapsed (its small player bar visible), so a
-     * second click on an expanded player does nothing. The detail container becomes visible before
-     * expandPlayer() and showPlayerDetail() run.
+     * This listener acts only while the player is collapsed, so a second click on an expanded
+     * player does nothing. The detail container becomes visible before expandDetail() and
+     * refreshDetail() run.
      */
     public static class DetailClickListener implements View.OnClickListener {
         public PlayerFragment fragment;
@@ -132,8 +136,8 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             if (binding.clSmallPlayer.getVisibility() == View.VISIBLE) {
                 ViewGroup playerDetail = binding.clPlayerDetail;
                 playerDetail.setVisibility(View.VISIBLE);
-                playerFragment.expandPlayer();
-                playerFragment.showPlayerDetail();
+                playerFragment.expandDetail();
+                playerFragment.refreshDetail();
             }
         }
     }
@@ -141,8 +145,8 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     public PlayerDetailBinding.DetailClickListener detailListener;
     /**
      * Bits 0x1–0x40 are observed fields 0–6, 0x80 is the view model, 0x100 is the fragment and
-     * 0x200 is a full rebind. The constructor's invalidateAll() replaces the initial all-ones value
-     * with 0x200.
+     * 0x200 is a full rebind. The constructor's l() replaces the initial all-ones value with
+     * 0x200.
      */
     public long mDirtyFlags = -1L;
 
@@ -156,8 +160,8 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     }
 
     private PlayerDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Local field count 7 matches the observed fields 0–6 that onFieldChange dispatches on and
-        // that executeBindings registers.
+        // Local field count 7 matches the observed fields 0–6 that p() dispatches on and that g()
+        // passes to u().
         super(bindingComponent, view, 7,
                 (ConstraintLayout) bindings[22],
                 (ConstraintLayout) bindings[0],
@@ -213,7 +217,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR: a full rebind replaces any partial bits, because 0x200 is
-            // part of every update mask in executeBindings().
+            // part of every update mask in g().
             mDirtyFlags = 512L;
         }
         requestRebind();

@@ -53,7 +53,7 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the constructor's -1, so the first executeBindings() pass sees only 8.
+            // Overwrites the constructor's -1, so the first g() pass sees only 8.
             this.dirtyFlags = 8;
         }
         requestRebind();

@@ -64,7 +64,7 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
         // primaryText 2 to second, secondaryText 3 to third.
         this.secondaryTextClickListener = new ClickListener(this, 3);
         this.durationTextClickListener = new ClickListener(this, 1);
-        // Called after all three listeners exist, because the 0x2 bit makes executeBindings() attach them.
+        // Called after all three listeners exist, because the 0x2 bit makes g() attach them.
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
     public void setActivity(MainActivity main) {
         this.activity = main;
         synchronized(this) {
-            // This bit is never read in executeBindings(); the activity is looked up on each click instead.
+            // This bit is never read in g(); the activity is looked up on each click instead.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.activity);

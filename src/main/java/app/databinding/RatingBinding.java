@@ -66,7 +66,7 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
         this.rightClickListener = new ClickListener(this, 3);
         this.rootClickListener = new ClickListener(this, 1);
         this.leftClickListener = new ClickListener(this, 2);
-        // Must follow the listener assignments, because the 4 bit makes executeBindings() attach them.
+        // Must follow the listener assignments, because the 4 bit makes g() attach them.
         invalidateAll();
     }
     
@@ -107,7 +107,7 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
     public void setActivity(MainActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // Not read in executeBindings(); the activity is looked up when a click arrives.
+            // Not read in g(); the activity is looked up when a click arrives.
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.activity);

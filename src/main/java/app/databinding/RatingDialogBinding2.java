@@ -19,7 +19,7 @@ import ui.listener.ClickListener;
 
 /**
  * Binding for the feedback dialog. Clicks go through ClickListener ids 1–3 into onItemClick, which
- * reads viewModel and activity at click time.
+ * reads vm and main at click time.
  */
 public class RatingDialogBinding2 extends RatingBaseBinding implements ClickListener.ClickCallback {
 
@@ -68,7 +68,7 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
                 , (TextView) bindings[7]
                 , (View) bindings[8]
         );
-        // All bits are set here, but invalidateAll() at the end overwrites them with the listener bit alone.
+        // All bits are set here, but l() at the end overwrites them with the listener bit alone.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -84,7 +84,7 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
         // root, 2 is left and 3 is right.
         this.rightClickListener = new ClickListener(this, 3);
         this.rootClickListener = new ClickListener(this, 1);
-        // Must run after all three listeners are assigned, because the 0x4 bit makes executeBindings() attach
+        // Must run after all three listeners are assigned, because the 0x4 bit makes g() attach
         // them.
         invalidateAll();
     }
@@ -93,8 +93,8 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
     public void setViewModel(ViewContractG vm) {
         this.viewModel = vm;
         synchronized(this) {
-            // Only the 0x4 bit leads to view work in executeBindings(). The viewModel and activity
-            // bits just keep hasPendingBindings() reporting pending changes.
+            // Only the 0x4 bit leads to view work in g(). The vm and main bits just keep j()
+            // reporting pending changes.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
@@ -145,8 +145,8 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Listeners are attached only here. A later change to viewModel or activity needs no
-        // rebinding, because onItemClick reads the fields on every click.
+        // Listeners are attached only here. A later change to vm or main needs no rebinding,
+        // because onItemClick reads the fields on every click.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(this.rootClickListener);
             this.leftView.setOnClickListener(this.leftClickListener);

@@ -15,7 +15,7 @@ import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
 /**
- * Dirty bits: 0x2 activity, 0x4 full rebind. executeBindings() tests only 0x4, so setActivity changes no views.
+ * Dirty bits: 0x2 activity, 0x4 full rebind. g() tests only 0x4, so setActivity changes no views.
  * The click handler reads the activity at click time.
  */
 public class StatsBinding extends StatsBaseBinding implements ClickListener.ClickCallback {

@@ -60,7 +60,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the constructor's -1, so the first executeBindings() pass sees 8.
+            // Overwrites the constructor's -1, so the first g() pass sees 8.
             this.dirtyFlags = 8;
         }
         requestRebind();
@@ -110,7 +110,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
     public void setTitle(String vm) {
         this.title = vm;
         synchronized (this) {
-            // Among the setter bits, only this one causes view work in executeBindings().
+            // Among the setter bits, only this one causes view work in g().
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.title);

@@ -18,7 +18,7 @@ public final class ShareTask implements Runnable {
     public final void run() {
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        AppUtilsKt.shareText(context, fragment.getFbHandler().info.shareMessage);
+        AppUtilsKt.shareText(context, fragment.getFbHandler().info.shareMsg);
     }
 
     public ShareTask(PlayerFragment playerFragment) {

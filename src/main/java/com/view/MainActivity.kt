@@ -124,8 +124,8 @@ class MainActivity : AppCompatActivity() {
 
         override fun isContentsPlaying(): Boolean {
             val fragment = supportFragmentManager.findFragmentById(R.id.fl_contents_container)
-            if (fragment is InputFragment) {
-                return fragment.player.isPlaying()
+            if (fragment != null) {
+                return navigator.isPlaying.value == true
             }
             return false
         }
@@ -196,7 +196,7 @@ class MainActivity : AppCompatActivity() {
         override fun playReceived() {
             // This does nothing when no items were received.
             if (intentReceiver.items.size > 0) {
-                navigator.playerViewModel.play(this@MainActivity, intentReceiver.position, intentReceiver.items)
+                navigator.controller.loadTracks(this@MainActivity, intentReceiver.position, intentReceiver.items)
             }
         }
 
@@ -288,7 +288,7 @@ class MainActivity : AppCompatActivity() {
                         playReceived()
                     } else {
                         adManager.clear()
-                        navigator.playerViewModel.flush(this@MainActivity)
+                        navigator.controller.start(this@MainActivity)
                     }
                     true
                 }
@@ -334,7 +334,7 @@ class MainActivity : AppCompatActivity() {
                 position = intent.getIntExtra("RECEIVE_POSITION", 0)
                 // A new intent starts playback at once, while onCreate only stores the items and
                 // leaves playback to startApp after the config loads.
-                if (items.isNotEmpty()) navigator.playerViewModel.play(this@MainActivity, position, items)
+                if (items.isNotEmpty()) navigator.controller.loadTracks(this@MainActivity, position, items)
             }
         }
     }
@@ -460,7 +460,7 @@ class MainActivity : AppCompatActivity() {
                     val keyword: String = intent.getStringExtra("RECEIVE_KEYWORD")!!
                     intentReceiver.position = intent.getIntExtra("RECEIVE_POSITION", 0)
                     // This marks that received items are waiting to be played once startApp runs.
-                    navigator.isSaved = true
+                    navigator.stopped = true
                 }
             }
         }
@@ -743,11 +743,11 @@ class MainActivity : AppCompatActivity() {
                 if (mainFragment is MainFragment) {
                     val rollingTime = appConfig.main.queryRollingTime
                     val data = appConfig.main.atData
-                    mainFragment.artist.items.addAll(data)
+                    mainFragment.artist.songsLive.addAll(data)
                     // The update label is today's date in yy-MM-dd with a fixed 09:00 time.
                     val today = SimpleDateFormat("yy-MM-dd").format(Date())
-                    mainFragment.artist.updateTime.set("$today 09:00")
-                    mainFragment.artist.start(rollingTime, data)
+                    mainFragment.artist.artistNames.set("$today 09:00")
+                    mainFragment.artist.playFromIndex(rollingTime, data)
                 }
 
                 // App Access Count

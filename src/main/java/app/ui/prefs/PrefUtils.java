@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
-import q.p.c.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class PrefUtils {
     /**
@@ -17,25 +18,25 @@ public final class PrefUtils {
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         Integer boxedDefault = defaultVal;
-        q.s.b type = r_2.a(Integer.class);
+        KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
 
         Number result;
         // Each branch reads with the getter for its type. A default of the wrong type becomes
         // null, and the getter then falls back to -1, false, -1.0F or -1L.
-        if (Intrinsics.areEqual(type, r_2.a(String.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             result = (Integer) (Object) preferences.getString(key,
                     (String) (Object) (!((Object) boxedDefault instanceof String) ? null : boxedDefault));
-        } else if (Intrinsics.areEqual(type, r_2.a(int.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
             result = preferences.getInt(key, boxedDefault != null ? boxedDefault.intValue() : -1);
-        } else if (Intrinsics.areEqual(type, r_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
             Boolean boolDefault = (Boolean) (Object) (!((Object) boxedDefault instanceof Boolean) ? null : boxedDefault);
             result = (Integer) (Object) Boolean.valueOf(preferences.getBoolean(key,
                     boolDefault != null ? boolDefault.booleanValue() : false));
-        } else if (Intrinsics.areEqual(type, r_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
             Float floatDefault = (Float) (Object) (!((Object) boxedDefault instanceof Float) ? null : boxedDefault);
             result = (Integer) (Object) Float.valueOf(preferences.getFloat(key,
                     floatDefault != null ? floatDefault.floatValue() : -1.0F));
-        } else if (Intrinsics.areEqual(type, r_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
             Long longDefault = (Long) (Object) (!((Object) boxedDefault instanceof Long) ? null : boxedDefault);
             result = (Integer) (Object) Long.valueOf(preferences.getLong(key,
                     longDefault != null ? longDefault.longValue() : -1L));
@@ -59,24 +60,24 @@ public final class PrefUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
-        q.s.b type = r_2.a(String.class);
+        KClass type = Reflection.getOrCreateKotlinClass(String.class);
 
         String result;
-        if (Intrinsics.areEqual(type, r_2.a(String.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             result = preferences.getString(key, defaultVal);
-        } else if (Intrinsics.areEqual(type, r_2.a(int.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
             Integer intDefault = (Integer) (Object) (!((Object) defaultVal instanceof Integer) ? null : defaultVal);
             result = (String) (Object) Integer.valueOf(preferences.getInt(key,
                     intDefault != null ? intDefault.intValue() : -1));
-        } else if (Intrinsics.areEqual(type, r_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
             Boolean boolDefault = (Boolean) (Object) (!((Object) defaultVal instanceof Boolean) ? null : defaultVal);
             result = (String) (Object) Boolean.valueOf(preferences.getBoolean(key,
                     boolDefault != null ? boolDefault.booleanValue() : false));
-        } else if (Intrinsics.areEqual(type, r_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
             Float floatDefault = (Float) (Object) (!((Object) defaultVal instanceof Float) ? null : defaultVal);
             result = (String) (Object) Float.valueOf(preferences.getFloat(key,
                     floatDefault != null ? floatDefault.floatValue() : -1.0F));
-        } else if (Intrinsics.areEqual(type, r_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
             Long longDefault = (Long) (Object) (!((Object) defaultVal instanceof Long) ? null : defaultVal);
             result = (String) (Object) Long.valueOf(preferences.getLong(key,
                     longDefault != null ? longDefault.longValue() : -1L));
@@ -99,25 +100,25 @@ public final class PrefUtils {
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         Boolean boxedDefault = defaultVal;
-        q.s.b type = r_2.a(Boolean.class);
+        KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
 
         Boolean result;
-        if (Intrinsics.areEqual(type, r_2.a(String.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             result = (Boolean) (Object) preferences.getString(key,
                     (String) (Object) (!((Object) boxedDefault instanceof String) ? null : boxedDefault));
-        } else if (Intrinsics.areEqual(type, r_2.a(int.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
             Integer intDefault = (Integer) (Object) (!((Object) boxedDefault instanceof Integer) ? null : boxedDefault);
             result = (Boolean) (Object) Integer.valueOf(preferences.getInt(key,
                     intDefault != null ? intDefault.intValue() : -1));
-        } else if (Intrinsics.areEqual(type, r_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
             // A null boxed default falls back to false. Here it is never null, because it comes
             // from a primitive.
             result = preferences.getBoolean(key, boxedDefault != null ? boxedDefault.booleanValue() : false);
-        } else if (Intrinsics.areEqual(type, r_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
             Float floatDefault = (Float) (Object) (!((Object) boxedDefault instanceof Float) ? null : boxedDefault);
             result = (Boolean) (Object) Float.valueOf(preferences.getFloat(key,
                     floatDefault != null ? floatDefault.floatValue() : -1.0F));
-        } else if (Intrinsics.areEqual(type, r_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
             Long longDefault = (Long) (Object) (!((Object) boxedDefault instanceof Long) ? null : boxedDefault);
             result = (Boolean) (Object) Long.valueOf(preferences.getLong(key,
                     longDefault != null ? longDefault.longValue() : -1L));
