@@ -335,8 +335,8 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
             this.deleteAllText.setOnClickListener(this.deleteAllClickListener);
         }
         // Includes are flushed every pass, whatever the dirty bits.
-        this.includeDelAll.executePendingBindings();
-        this.includeEmptyView.executePendingBindings();
+        executeBindingsOn(this.includeDelAll);
+        executeBindingsOn(this.includeEmptyView);
     }
 
     @Override

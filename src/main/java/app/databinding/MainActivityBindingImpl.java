@@ -127,8 +127,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             this.splash.getRoot().setVisibility(viewModelVisibilityInt);
         }
         // The included bindings run after the parent's own updates.
-        splash.executePendingBindings();
-        navigation.executePendingBindings();
+        executeBindingsOn(splash);
+        executeBindingsOn(navigation);
     }
 
     @Override

@@ -226,7 +226,7 @@ public class SearchBinding extends AlbumListBinding {
     if ((dirtyFlags & 0xa1L) != 0L)
       TextViewBindingAdapter.setText(this.titleView, errorMessage); 
     // The header pass runs on every call, whatever the flags.
-    this.includeEmptyView.executePendingBindings();
+    executeBindingsOn(this.includeEmptyView);
   }
   
   /**

@@ -1,0 +1,53 @@
+package com.view
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Looper
+import com.service.TrackService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubs.server.CatalogueServer
+
+/**
+ * The host's part of a run, as the device and the platform would do it: the stand-in server on this
+ * machine, storage granted, media info for what MediaPlayer opens, and the player service bound.
+ */
+object AppHost {
+    /** One server per JVM: BaseClient keeps the first base URL it builds. */
+    val server: CatalogueServer by lazy { CatalogueServer.start() }
+
+    fun prepare(grantStorage: Boolean = true) {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        if (grantStorage) shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 10) }
+        val service = Robolectric.buildService(TrackService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, TrackService::class.java), service.onBind(Intent()))
+    }
+
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)
+        controller.setup()
+        return controller
+    }
+
+    /** Runs the main looper until [done] holds or [timeoutMs] passes; background threads go on meanwhile. */
+    fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Advances the main looper's clock, as time passing on the device. */
+    fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+}
