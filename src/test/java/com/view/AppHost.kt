@@ -37,11 +37,11 @@ object AppHost {
         return controller
     }
 
-    /** Runs the main looper until [done] holds or [timeoutMs] passes; background threads go on meanwhile. */
+    /** Lets time pass on the main looper until [done] holds or [timeoutMs] passes; background threads go on meanwhile. */
     fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleFor(20)
             if (done()) return true
             Thread.sleep(20)
         }
