@@ -101,7 +101,7 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    notifyPropertyChanged(BR.item);
+    notifyPropertyChanged(BR.callback);
     requestRebind();
   }
   
@@ -132,7 +132,7 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (BR.item == variableId) setItem((ListEditor) variable);
+    if (BR.callback == variableId) setItem((ListEditor) variable);
     else if (BR.data == variableId) setData((StringPair) variable);
     else if (BR.position == variableId) setPosition((Integer) variable);
     else return false;

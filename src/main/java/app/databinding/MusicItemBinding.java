@@ -76,7 +76,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
             // the next pass.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.callback);
         requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.item == variableId) setItem((ListEditor) variable);
+        if (BR.callback == variableId) setItem((ListEditor) variable);
         else if (BR.viewModel == variableId) setViewModel((PathAndName) variable);
         else if (BR.position == variableId) setPosition((Integer) variable);
         else return false;

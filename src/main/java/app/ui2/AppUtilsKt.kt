@@ -184,9 +184,9 @@ fun getExternalAppDir(context: Context): File {
 
 fun removeExtension(src:String):String{
     var src=src
-    // Cuts at the first dot, so "a.b.mp3" becomes "a". With no dot, or a dot at index 0, the name
+    // Cuts at the last dot, so "a.b.mp3" becomes "a.b". With no dot, or a dot at index 0, the name
     // is unchanged.
-    val index=src.indexOf(".")
+    val index=src.lastIndexOf(".")
     if (index>0){
         src=src.substring(0,index)
     }

@@ -9,8 +9,8 @@ import app.model.FileEntry
 import app.notification.NotificationImageTarget
 import app.ui.prefs.PrefUtils
 import app.ui2.scheduleDailyAlarm
+import app.util.getHistory
 import com.bumptech.glide.Glide
-import com.grack.nanojson.JsonObject
 import com.grack.nanojson.JsonParser
 import com.macisolution.freemusic.R
 import com.model.DurationInfo
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Ref
  */
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        // KEY_20 holds a JSON array of entry objects (each stored as its JSON text), newest first.
+        // KEY_20 holds the entries' JSON texts, newest first.
         val items = ArrayList<FileEntry>()
         val keywords = ArrayList<String>()
-        for (item in JsonParser.array().from(PrefUtils.getString(context, "KEY_20", "[]"))) {
-            val obj = if (item is JsonObject) item else JsonParser.`object`().from(item as String)
+        for (item in getHistory(context)) {
+            val obj = JsonParser.`object`().from(item)
             items.add(FileEntry(obj.getString("c", ""), obj.getString("a", ""), obj.getString("e", ""),
                 obj.getString("b", ""), DurationInfo(obj.getString("f", "")), obj.getString("d", "")))
             keywords.add(obj.getString("j", ""))

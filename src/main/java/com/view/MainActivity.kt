@@ -384,7 +384,7 @@ class MainActivity : AppCompatActivity() {
         if (contents != null) {
             // The top contents screen is removed and the next one in the container, if any, is
             // shown and reloaded.
-            supportFragmentManager.beginTransaction().remove(contents).commit()
+            supportFragmentManager.beginTransaction().remove(contents).commitNow()
             val next = supportFragmentManager.findFragmentById(R.id.fl_contents_container)
             if (next != null) {
                 if (next.isHidden) {
@@ -418,6 +418,7 @@ class MainActivity : AppCompatActivity() {
             else -> {
                 binding.lifecycleOwner = this
                 binding.navigation.lifecycleOwner = this
+                binding.navigation.setActivity(this)
                 binding.splash.lifecycleOwner = this
                 binding.model = adManager.model
                 screenCallbacks.setWindowParams(window.attributes)

@@ -44,6 +44,25 @@ class StartTest {
     }
 
     @Test
+    fun genreTapAndRollingKeywordTapOpenTheirResults() {
+        AppHost.prepare()
+        val activity = AppHost.launch().get()
+        val grid = activity.findViewById<View>(R.id.fragment_main)!!.findViewById<RecyclerView>(R.id.rv_list)!!
+        val splash = activity.findViewById<View>(R.id.splash)!!
+        assertTrue(AppHost.idleUntil { grid.childCount == 4 && splash.visibility != View.VISIBLE })
+        grid.getChildAt(1).performClick()
+        assertTrue(AppHost.idleUntil { contents(activity)?.arguments?.getString("param1") == "Jazz" })
+        activity.onBackPressed()
+        val rolling = activity.findViewById<TextView>(R.id.tv_random_name)!!
+        assertTrue(AppHost.idleUntil { contents(activity) == null && rolling.text.isNotEmpty() })
+        val word = rolling.text.toString()
+        activity.findViewById<View>(R.id.iv_search)!!.performClick()
+        assertTrue(AppHost.idleUntil { contents(activity)?.arguments?.getString("param1") == word })
+    }
+
+    private fun contents(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fl_contents_container)
+
+    @Test
     fun withoutNetworkTheAppToastsAndCloses() {
         AppHost.prepare()
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
