@@ -265,6 +265,7 @@ class MainActivity : AppCompatActivity() {
                     parentView.removeAllViews()
                     parentView.addView(nativeAd.adView)
                 } catch (e: Exception) {
+                    dialogManager.finish.dismiss()
                     dialogManager.finishDefault.show()
                 }
                 return
