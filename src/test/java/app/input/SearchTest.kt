@@ -111,8 +111,8 @@ class SearchTest {
         assertTrue(contents is InputFragment && contents!!.isVisible)
         assertEquals(listOf("jazz", "pop"), getRecentSearches(activity))
         val recent = input.requireView().findViewById<RecyclerView>(R.id.rv_recent)!!
-        assertTrue(AppHost.idleUntil { recent.childCount == 2 })
-        assertEquals("jazz", recent.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        val first = { recent.getChildAt(0)?.findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        assertTrue(AppHost.idleUntil { recent.childCount == 2 && first() == "jazz" })
         // The other tab: the config's recommended words; a tap searches the word and records it.
         input.requireView().findViewById<TabLayout>(R.id.tl_tablayout)!!.getTabAt(1)!!.view.performClick()
         val recommend = input.requireView().findViewById<RecyclerView>(R.id.rv_recommend)!!
