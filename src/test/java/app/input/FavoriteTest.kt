@@ -139,9 +139,8 @@ class FavoriteTest {
         f.binding.deleteAllText.performClick()
         AppHost.idleFor(100)
         delete.performClick()
-        assertTrue(AppHost.idleUntil { f.binding.includeEmptyView.root.visibility == View.VISIBLE })
+        assertTrue(AppHost.idleUntil { f.binding.includeEmptyView.root.visibility == View.VISIBLE && rows(f).isEmpty() })
         assertEquals(0, dir.list()!!.size)
-        assertEquals(0, rows(f).size)
         assertEquals(View.GONE, panel.visibility)
         assertEquals(View.GONE, f.binding.deleteAllText.visibility)
     }
