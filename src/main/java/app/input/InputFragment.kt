@@ -26,7 +26,8 @@ import app.ui2.gone
 import app.ui2.hideKeyboard
 import app.ui2.showKeyboard
 import app.ui2.visible
-import app.ui.prefs.PreferencesKt
+import app.ui.prefs.PreferencesKt.getPreferences
+import app.ui.prefs.PreferencesKt.putValue
 import app.util.addRecentSearch
 import app.util.getRecentSearches
 import app.util2.ListEditor
@@ -75,7 +76,7 @@ class InputFragment : ListFragment() {
             // The whole list is rewritten as JSON under "KEY_19" so the stored recent searches
             // match the list on screen.
             val json = Gson().toJson(recentList)
-            PreferencesKt.putValue(PreferencesKt.getPreferences(context), "KEY_19", json)
+            putValue(getPreferences(context), "KEY_19", json)
 
             reload()
         }
