@@ -40,8 +40,7 @@ class AdsTest {
         val track = FileEntry("t02", "Neon Harbor - Summer Lights.mp3", AppHost.server.url("img/t02.png"), AppHost.server.url("track/t02"), DurationInfo(""), "")
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("RECEIVE_DATA", arrayListOf(track)).putExtra("RECEIVE_KEYWORD", "Pop").putExtra("RECEIVE_POSITION", 0)
-        val activity = AppHost.launch(intent).get()
-        assertTrue(AppHost.idleUntil(60000) { activity.findViewById<View>(R.id.splash)!!.visibility != View.VISIBLE })
+        val activity = AppHost.launchPastSplash(intent, 60000).get()
         val player = activity.screenCallbacks.player
         assertTrue(AppHost.idleUntil(30000) { player.isPlaying.value == true && player.currentTrack.value == track })
         return activity

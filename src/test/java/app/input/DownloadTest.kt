@@ -34,8 +34,7 @@ class DownloadTest {
     /** The main screen's first genre (Pop) opened, its first page of results listed. */
     private fun openResults(grantStorage: Boolean = true): RecyclerView {
         AppHost.prepare(grantStorage)
-        controller = AppHost.launch()
-        AppHost.idleUntil { activity.findViewById<View>(R.id.splash)?.visibility != View.VISIBLE }
+        controller = AppHost.launchPastSplash()
         AppHost.idleFor(4000)
         val genres = activity.findViewById<RecyclerView>(R.id.rv_list)!!
         AppHost.idleUntil { genres.childCount > 0 }

@@ -38,8 +38,7 @@ class FavoriteTest {
 
     private fun start(grant: Boolean = true, vararg files: String) {
         AppHost.prepare(grant)
-        controller = AppHost.launch()
-        AppHost.idleUntil { activity.findViewById<View>(R.id.splash)?.visibility != View.VISIBLE }
+        controller = AppHost.launchPastSplash()
         files.forEach { File(dir, it).writeText("x") }
     }
 

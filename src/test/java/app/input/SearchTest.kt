@@ -33,8 +33,7 @@ class SearchTest {
 
     private fun start() {
         AppHost.prepare()
-        controller = AppHost.launch()
-        AppHost.idleUntil { activity.findViewById<View>(R.id.splash)?.visibility != View.VISIBLE }
+        controller = AppHost.launchPastSplash()
         AppHost.idleFor(4000)
     }
 

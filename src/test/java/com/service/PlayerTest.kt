@@ -38,8 +38,7 @@ class PlayerTest {
 
     private fun start() {
         AppHost.prepare()
-        controller = AppHost.launch()
-        AppHost.idleUntil { activity.findViewById<View>(R.id.splash)!!.visibility != View.VISIBLE }
+        controller = AppHost.launchPastSplash()
         AppHost.idleFor(4000)
     }
 

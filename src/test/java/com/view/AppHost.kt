@@ -5,7 +5,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Looper
+import android.view.View
+import com.macisolution.freemusic.R
 import com.service.TrackService
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +37,14 @@ object AppHost {
     fun launch(intent: Intent? = null): ActivityController<MainActivity> {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)
         controller.setup()
+        return controller
+    }
+
+    /** Launches as [launch] does and lets the start run until the splash has gone. */
+    fun launchPastSplash(intent: Intent? = null, timeoutMs: Long = 10000): ActivityController<MainActivity> {
+        val controller = launch(intent)
+        val splash = controller.get().findViewById<View>(R.id.splash)!!
+        assertTrue("the splash is still shown", idleUntil(timeoutMs) { splash.visibility != View.VISIBLE })
         return controller
     }
 

@@ -41,9 +41,7 @@ class PopupTest {
     private fun start(vararg edits: Pair<String, String>): MainActivity {
         AppHost.prepare()
         AppHost.server.setConfigDocument(edits.fold(original) { doc, (from, to) -> doc.replace(from, to).also { check(it != doc) { from } } })
-        val activity = AppHost.launch().get()
-        assertTrue(AppHost.idleUntil(60000) { activity.findViewById<View>(R.id.splash)!!.visibility != View.VISIBLE })
-        return activity
+        return AppHost.launchPastSplash(timeoutMs = 60000).get()
     }
 
     private fun MainActivity.popup(): View? = findViewById<ViewGroup>(R.id.popup_container)!!.getChildAt(0)

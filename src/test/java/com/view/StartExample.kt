@@ -18,8 +18,7 @@ class StartExample {
     @Test
     fun start() {
         AppHost.prepare()
-        val activity = AppHost.launch().get()
-        AppHost.idleUntil { activity.findViewById<View>(com.macisolution.freemusic.R.id.splash)?.visibility != View.VISIBLE }
+        val activity = AppHost.launchPastSplash().get()
         AppHost.idleUntil { activity.findViewById<TextView>(com.macisolution.freemusic.R.id.tv_random_name)?.text?.isNotEmpty() == true }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

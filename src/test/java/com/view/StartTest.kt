@@ -30,9 +30,7 @@ class StartTest {
     @Test
     fun startShowsGenresAndRollingKeywordOnceTheConfigLoads() {
         AppHost.prepare()
-        val activity = AppHost.launch().get()
-        val splash = activity.findViewById<View>(R.id.splash)!!
-        assertTrue(AppHost.idleUntil { splash.visibility != View.VISIBLE })
+        val activity = AppHost.launchPastSplash().get()
         val grid = activity.findViewById<View>(R.id.fragment_main)!!.findViewById<RecyclerView>(R.id.rv_list)!!
         assertTrue(AppHost.idleUntil { grid.adapter?.itemCount == 4 })
         val rolling = activity.findViewById<TextView>(R.id.tv_random_name)!!
