@@ -264,7 +264,7 @@ class InputFragment : ListFragment() {
             var start = 0
             var end = text.length - 1
             var scanningEnd = start
-            while (scanningEnd <= end) {
+            while (start <= end) {
                 // Phase 0 checks the front char; once scanningEnd is 1 the back char is checked
                 // instead.
                 val index = if (scanningEnd == 0) start else end

@@ -96,10 +96,17 @@ class SearchTest {
         start()
         val input = openInput()
         val submit = input.requireView().findViewById<View>(R.id.iv_input_search)!!
-        submit.performClick()
-        AppHost.idleFor(1000)
-        assertEquals(activity.getString(R.string.label_input_1), ShadowToast.getTextOfLatestToast())
-        assertTrue(contents is InputFragment)
+        val edit = input.requireView().findViewById<EditText>(R.id.edt_input_input)!!
+        // Empty text, then only spaces by button and by keyboard action: a toast, and the input stays.
+        for ((text, send) in listOf("" to { submit.performClick() }, "   " to { submit.performClick() },
+                "   " to { edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH) })) {
+            ShadowToast.reset()
+            type(input, text)
+            send()
+            AppHost.idleFor(1000)
+            assertEquals(activity.getString(R.string.label_input_1), ShadowToast.getTextOfLatestToast())
+            assertTrue(contents is InputFragment)
+        }
         for (word in listOf("jazz", "pop", "jazz")) {
             type(input, word)
             submit.performClick()
