@@ -8,6 +8,7 @@ import androidx.core.app.NotificationCompat
 import app.model.FileEntry
 import app.notification.NotificationImageTarget
 import app.ui.prefs.PrefUtils
+import app.ui2.removeExtension
 import app.ui2.scheduleDailyAlarm
 import app.util.getHistory
 import com.bumptech.glide.Glide
@@ -37,7 +38,7 @@ class AlarmReceiver : BroadcastReceiver() {
         if (items.isNotEmpty()) {
             val position = 0
             val songInfo = Ref.ObjectRef<String>()
-            songInfo.element = items[position].fileName + " " + PrefUtils.getString(context, "KEY_27", "")
+            songInfo.element = removeExtension(items[position].fileName) + " " + PrefUtils.getString(context, "KEY_27", "")
             val tap = Intent(context, MainActivity::class.java)
                 .putExtra("RECEIVE_DATA", items)
                 .putExtra("RECEIVE_KEYWORD", keywords[position])

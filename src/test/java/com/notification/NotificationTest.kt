@@ -47,7 +47,8 @@ class NotificationTest {
         assertTrue(AppHost.idleUntil { notifications.getNotification(1003)?.getLargeIcon() != null })
         val notification = notifications.getNotification(1003)
         assertEquals(app.getString(R.string.channel_name), notification.channelId)
-        assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith(name))
+        // Worded as the player shows the track: without its extension.
+        assertEquals(name.substringBeforeLast('.') + " Tap to listen now.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         // The next day's alarm is set again.
         assertNotNull(alarms.peekNextScheduledAlarm())
         // The tap opens MainActivity, which plays that track after the start; its resume clears 1003.

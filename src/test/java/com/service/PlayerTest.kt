@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -85,6 +86,9 @@ class PlayerTest {
         assertEquals(View.VISIBLE, b.clPlayerDetail.visibility)
         assertEquals(View.GONE, b.clSmallPlayer.visibility)
         assertEquals(activity.findViewById<View>(R.id.v_height)!!.height, b.root.layoutParams.height)
+        // Each control of the detail shows the word for what it does.
+        val word = { v: View -> ((v.parent as ViewGroup).getChildAt(1) as TextView).text.toString() }
+        assertEquals(listOf("Minimize", "Download", "Share", "Close"), listOf(b.ivBack, b.ivFavorite, b.image5, b.image6).map(word))
         val before = b.seekBar.progress
         b.seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
         AppHost.idleFor(1000)

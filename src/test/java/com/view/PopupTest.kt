@@ -47,9 +47,10 @@ class PopupTest {
     private fun MainActivity.popup(): View? = findViewById<ViewGroup>(R.id.popup_container)!!.getChildAt(0)
     private fun MainActivity.popupText(id: Int): String? = popup()?.findViewById<TextView>(id)?.text?.toString()
 
-    /** Taps a popup button by its label: the label itself when it is the button, else the view it sits on. */
-    private fun MainActivity.tap(labelId: Int) {
-        val label = popup()!!.findViewById<View>(labelId)!!
+    /** Taps a popup button by the word it shows (its first line; titles aside): the label itself when it is the button, else the view it sits on. */
+    private fun MainActivity.tap(word: String) {
+        val found = ArrayList<View>().also { popup()!!.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
+        val label = found.single { it.id != R.id.tv_1 && (it as TextView).text.toString().substringBefore('\n') == word }
         if (label.hasOnClickListeners()) label.performClick()
         else (label.parent as ViewGroup).let { cell -> (0 until cell.childCount).map(cell::getChildAt).first { it.hasOnClickListeners() }.performClick() }
         AppHost.idleFor(0)
@@ -79,14 +80,14 @@ class PopupTest {
         val notice = arrayOf("\"is_exist\": false, \"index\": 1, \"link\": \"\"" to "\"is_exist\": true, \"index\": 2, \"link\": \"\${server}notice\"")
         val first = start(*notice)
         assertEquals("Notice", first.popupText(R.id.tv_1))
-        first.tap(R.id.tv_3)
+        first.tap("Close")
         assertNull(first.popup())
         assertEquals(2, PrefUtils.getInt(context, "KEY_29", 0))
         assertNull(first.nextUri())
         // Closed once, the same index is not shown again; a higher one is, and its OK opens the link.
         assertNull(start(*notice).popup())
         val third = start("\"is_exist\": false, \"index\": 1, \"link\": \"\"" to "\"is_exist\": true, \"index\": 3, \"link\": \"\${server}notice\"")
-        third.tap(R.id.tv_4)
+        third.tap("OK")
         assertNull(third.popup())
         assertEquals(3, PrefUtils.getInt(context, "KEY_29", 0))
         assertEquals(AppHost.server.url("notice"), third.nextUri())
@@ -99,7 +100,7 @@ class PopupTest {
         val container = activity.findViewById<ViewGroup>(R.id.popup_container)!!
         assertEquals(1, container.childCount)
         assertEquals("Update", activity.popupText(R.id.tv_1))
-        activity.tap(R.id.tv_3)
+        activity.tap("Update")
         assertEquals(AppHost.server.url(), activity.nextUri())
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
@@ -114,44 +115,58 @@ class PopupTest {
     fun ratingBeforeAtTheLaunchCountLeadsToRatingAfterAndTheMarket() {
         val activity = start("\"count\": 3" to "\"count\": 1")
         assertEquals("Do you enjoy the app?", activity.popupText(R.id.tv_1))
-        activity.tap(R.id.tv_3)
-        assertTrue(PrefUtils.getBoolean(context, "KEY_2", false))
-        assertEquals("Thank you!", activity.popupText(R.id.tv_1))
-        activity.tap(R.id.tv_3)
+        activity.tap("Not really")
         assertNull(activity.popup())
-        assertEquals(market, activity.nextUri())
+        assertFalse(PrefUtils.getBoolean(context, "KEY_2", false))
+        // Declined, it comes back at the next launch count; accepted, it leads to the market.
+        val second = start("\"count\": 3" to "\"count\": 2")
+        second.tap("Yes")
+        assertTrue(PrefUtils.getBoolean(context, "KEY_2", false))
+        assertEquals("Thank you!", second.popupText(R.id.tv_1))
+        second.tap("Rate now")
+        assertNull(second.popup())
+        assertEquals(market, second.nextUri())
         // Once accepted, the popup does not come back at the next launch count.
-        assertNull(start("\"count\": 3" to "\"count\": 2").popup())
+        assertNull(start().popup())
     }
 
     @Test
     fun backAtTheRootShowsTheFinishRatingPopupWhileTheExitCountIsBelowTheConfigs() {
-        val activity = start("\"finish_rating_count\": 5" to "\"finish_rating_count\": 1")
+        val count = "\"finish_rating_count\": 5" to "\"finish_rating_count\": 3"
+        val activity = start(count)
         activity.onBackPressed()
         assertEquals("Rate us", activity.popupText(R.id.tv_1))
         assertEquals(1, PrefUtils.getInt(context, "KEY_40", 0))
-        activity.tap(R.id.tv_2)
+        activity.tap("Later")
+        assertNull(activity.popup())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        activity.tap("Tap here to rate us:")
         assertNull(activity.popup())
         assertEquals(market, activity.nextUri())
-        // The count reached, back goes on to the exit popups.
         activity.onBackPressed()
-        assertTrue(activity.findViewById<ViewGroup>(R.id.ll_finish_dlg_contents)?.isShown == true)
+        activity.tap("Exit")
+        assertTrue(activity.isFinishing)
+        // The count reached, back goes on to the exit popups.
+        val next = start(count)
+        next.onBackPressed()
+        assertTrue(next.findViewById<ViewGroup>(R.id.ll_finish_dlg_contents)?.isShown == true)
     }
 
     @Test
     fun plainFinishPopupRatesCancelsOrExits() {
         val activity = start("\"finish_rating_count\": 5" to "\"finish_rating_count\": 0", "\"finish_show\": true" to "\"finish_show\": false")
         activity.onBackPressed()
-        assertEquals("Do you want to quit?", activity.popupText(R.id.tv_2))
-        activity.tap(R.id.tv_2)
+        assertEquals("Do you want to quit?\nTap here to rate us first.", activity.popupText(R.id.tv_2))
+        activity.tap("Do you want to quit?")
         assertEquals(market, activity.nextUri())
         assertNull(activity.popup())
         activity.onBackPressed()
-        activity.tap(R.id.tv_3)
+        activity.tap("Cancel")
         assertNull(activity.popup())
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
-        activity.tap(R.id.tv_4)
+        activity.tap("Exit")
         assertTrue(activity.isFinishing)
     }
 
@@ -161,26 +176,26 @@ class PopupTest {
         activity.openDrawerItem(R.string.menu_feedback)
         assertFalse(activity.drawerOpen())
         assertEquals(5f, activity.popup()!!.findViewById<RatingBar>(R.id.rating)!!.rating)
-        activity.tap(R.id.tv_3)
+        activity.tap("Send")
         assertEquals(activity.getString(R.string.label_input_popup_1), ShadowToast.getTextOfLatestToast())
         activity.popup()!!.findViewById<EditText>(R.id.edt_input)!!.setText("Great app")
-        activity.tap(R.id.tv_3)
+        activity.tap("Send")
         assertNull(activity.popup())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.loading)!!.visibility)
         AppHost.idleFor(1000)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loading)!!.visibility)
         assertEquals(activity.getString(R.string.label_input_popup_2), ShadowToast.getTextOfLatestToast())
-        activity.tap(R.id.tv_5)
+        activity.tap("Rate")
         assertEquals(market, activity.nextUri())
         // Below five stars the thanks toast comes without the after-input popup; cancel closes the input.
         activity.openDrawerItem(R.string.menu_feedback)
         activity.popup()!!.findViewById<RatingBar>(R.id.rating)!!.rating = 3f
         activity.popup()!!.findViewById<EditText>(R.id.edt_input)!!.setText("Meh")
-        activity.tap(R.id.tv_3)
+        activity.tap("Send")
         AppHost.idleFor(1000)
         assertNull(activity.popup())
         activity.openDrawerItem(R.string.menu_feedback)
-        activity.tap(R.id.tv_4)
+        activity.tap("Cancel")
         assertNull(activity.popup())
     }
 
@@ -209,16 +224,16 @@ class PopupTest {
         rating.show()
         stars.rating = 0f
         assertEquals(ContextCompat.getColor(activity, R.color.color_686565), label.currentTextColor)
-        activity.tap(R.id.tv_3)
+        activity.tap(label.text.toString())
         assertEquals("Rate us", activity.popupText(R.id.tv_1))
         stars.rating = 3f
         assertEquals(ContextCompat.getColor(activity, R.color.color_main), label.currentTextColor)
-        activity.tap(R.id.tv_3)
+        activity.tap(label.text.toString())
         assertTrue(activity.popup()!!.findViewById<View>(R.id.edt_input) != null)
         activity.onBackPressed()
         rating.show()
         stars.rating = 5f
-        activity.tap(R.id.tv_3)
+        activity.tap(label.text.toString())
         assertNull(activity.popup())
         assertEquals(market, activity.nextUri())
     }
