@@ -47,7 +47,6 @@ public final class CatalogueServer {
     public static final int DEFAULT_PORT = 18080;
 
     private final HttpServer server;
-    private final ExecutorService executor;
     private final List<JsonObject> tracks = new ArrayList<>();
     private String configDocument;
 
@@ -56,7 +55,7 @@ public final class CatalogueServer {
         for (int n = 0; n < list.size(); n++) tracks.add(list.get(n).getAsJsonObject());
         configDocument = resource("remote_config.json");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        executor = Executors.newCachedThreadPool(task -> {
+        ExecutorService executor = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "catalogue-server");
             thread.setDaemon(true);
             return thread;
@@ -82,11 +81,6 @@ public final class CatalogueServer {
         return new CatalogueServer(port);
     }
 
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
     public int port() {
         return server.getAddress().getPort();
     }
@@ -108,11 +102,6 @@ public final class CatalogueServer {
     /** Replaces the config document (e.g. to turn on a popup). */
     public synchronized void setConfigDocument(String json) {
         configDocument = json;
-    }
-
-    public static void main(String[] args) throws IOException {
-        CatalogueServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : configuredPort());
-        System.out.println("Catalogue server on " + server.url());
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -44,9 +44,14 @@ import retrofit2.Response;
 import timber.log.Timber;
 import zlc.season.rxdownload4.Progress;
 import zlc.season.rxdownload4.RxDownloadKt;
+import zlc.season.rxdownload4.downloader.DefaultDispatcher;
+import zlc.season.rxdownload4.request.RequestImpl;
+import zlc.season.rxdownload4.storage.SimpleStorage;
 import zlc.season.rxdownload4.task.Task;
 import zlc.season.rxdownload4.utils.HttpUtilKt;
 import zlc.season.rxdownload4.utils.UtilKt;
+import zlc.season.rxdownload4.validator.SimpleValidator;
+import zlc.season.rxdownload4.watcher.WatcherImpl;
 
 /**
  * Drives a paged file search and a single file download. The visibility fields take 0 or 8, the
@@ -89,6 +94,18 @@ public final class SearchPresenter extends BaseViewModel {
         loadingVisibility.setValue(0);
         cancelDownload();
         Map<String, String> header = RxDownloadKt.getRANGE_CHECK_HEADER();
+        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        SimpleValidator validator = SimpleValidator.INSTANCE;
+        SimpleStorage storage = SimpleStorage.INSTANCE;
+        RequestImpl request = RequestImpl.INSTANCE;
+        WatcherImpl watcher = WatcherImpl.INSTANCE;
+        Intrinsics.checkNotNullParameter(url, "$this$download");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(validator, "validator");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(watcher, "watcher");
         // Range size is 5 MiB (5,242,880 bytes). Anything not above 1 MiB (1,048,576) fails the
         // check below.
         long rangeSize = 5*1024*1024;
@@ -103,7 +120,7 @@ public final class SearchPresenter extends BaseViewModel {
 
         // 3 connections, each range rangeSize bytes
         Flowable<Progress> downloadFlow = RxDownloadKt.download(new Task(url, taskId, name, absolutePath),
-                header, 3, rangeSize);
+                header, 3, rangeSize, dispatcher, validator, storage, request, watcher);
         // deliver download events on the main thread
         Flowable<Progress> observed = downloadFlow.observeOn(AndroidSchedulers.mainThread());
         // Each new download starts by hiding the indicator and resetting progress to 0, so the
@@ -145,7 +162,11 @@ public final class SearchPresenter extends BaseViewModel {
                 SearchPresenter.this.loadingVisibility.setValue(8);
                 MediaScanSession session = new MediaScanSession(SearchPresenter.this.activity);
                 // the file the download of this url was saved to
-                String path = RxDownloadKt.file(url).getAbsolutePath();
+                String fileUrl = url;
+                SimpleStorage fileStorage = SimpleStorage.INSTANCE;
+                Intrinsics.checkNotNullParameter(fileUrl, "$this$file");
+                Intrinsics.checkNotNullParameter(fileStorage, "storage");
+                String path = RxDownloadKt.file(new Task(fileUrl), fileStorage).getAbsolutePath();
                 // make the downloaded file visible to the media library
                 if (session.scanner == null) {
                     session.client = new MediaScanListener(session);

@@ -14,7 +14,7 @@ public final class AdsConfig {
 
     /**
      * Bits 1, 2 and 4 force the three booleans to false, and bits 8, 16 and 32 give the ids empty
-     * strings. The str, str2 and str3 arguments are never read.
+     * strings.
      */
     public AdsConfig(boolean z, boolean z2, boolean z3, String str, String str2, String str3, int i) {
         // The mask's bits select the defaults; other values keep the caller's argument.

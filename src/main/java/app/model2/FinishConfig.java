@@ -14,7 +14,6 @@ public final class FinishConfig {
 
     /**
      * Bits 1 through 64 cover the seven strings in parameter order, and bit 128 covers the count.
-     * The string arguments are never read.
      */
     public FinishConfig(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, int i2) {
         // The mask's bits select the defaults; other values keep the caller's argument.
@@ -32,8 +31,7 @@ public final class FinishConfig {
         Intrinsics.checkNotNullParameter(str12, "finishAdsText1");
         Intrinsics.checkNotNullParameter(str13, "finishAdsText2");
         Intrinsics.checkNotNullParameter(str14, "finishAdsText3");
-        // Only the count can keep the caller's value. With i = 5 and mask 127 it stays 5, but with
-        // mask 255 it becomes 0.
+        // With i = 5 and mask 127 the count stays 5, but with mask 255 it becomes 0.
         int i3 = (i2 & 128) != 0 ? 0 : i;
         this.finishDefaultText1 = str8;
         this.finishDefaultText2 = str9;

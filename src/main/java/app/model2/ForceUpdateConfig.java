@@ -15,15 +15,14 @@ public final class ForceUpdateConfig {
 
     /**
      * Bits, in parameter order: 1 isForceUpdate, 2 link, 4 belowVer, 8 aboveVer, 16 text1, 32
-     * text2, 64 text3. The string arguments are never read.
+     * text2, 64 text3.
      */
     public ForceUpdateConfig(boolean z, String str, int i, int i2, String str2, String str3, String str4, int i3) {
         // The mask's bits select the defaults; other values keep the caller's argument.
         if ((i3 & 1) != 0) {
             z = false;
         }
-        // Starts as the empty default for text3 and is cleared only when bit 64 is off, the
-        // reverse of the other strings.
+        // Starts as the empty default for text3 and takes the caller's text3 when bit 64 is off.
         String str5 = "";
         String str6 = (i3 & 2) != 0 ? "" : str;
         if ((i3 & 4) != 0) {

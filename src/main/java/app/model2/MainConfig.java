@@ -16,7 +16,6 @@ public final class MainConfig {
 
     /**
      * Bits: 1 recommend, 2 isBanner, 4 bannerImgUrl, 8 bannerUrl, 16 queryRollingTime, 32 atData.
-     * Every argument except z and i is overwritten here.
      */
     public MainConfig(String str, boolean z, String str2, String str3, int i, ArrayList arrayList, int i2) {
         // The mask's bits select the defaults; other values keep the caller's argument.

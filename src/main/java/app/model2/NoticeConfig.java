@@ -14,8 +14,7 @@ public final class NoticeConfig {
     public int index;
 
     /**
-     * Bits: 1 isExist, 2 through 16 text1 to text4, 32 index, 64 link. The string arguments are
-     * never read.
+     * Bits: 1 isExist, 2 through 16 text1 to text4, 32 index, 64 link.
      */
     public NoticeConfig(boolean z, String str, String str2, String str3, String str4, int i, String str5, int i2) {
         // The mask's bits select the defaults; other values keep the caller's argument.

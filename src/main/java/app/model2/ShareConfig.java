@@ -8,7 +8,7 @@ public final class ShareConfig {
     public String shareMsg;
 
     /**
-     * Only bit 1 is read, and str is never used.
+     * Only bit 1 is read.
      */
     public ShareConfig(String str, int i) {
         // The mask's bit selects the default; without it the caller's value is kept.

@@ -1,6 +1,7 @@
 package app.input
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -94,13 +94,14 @@ class DownloadTest {
     fun refusedPermissionOrFailedTrackPageDownloadsNothing() {
         val list = openResults(grantStorage = false)
         tapDownload(list, 0)
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, AppHost.answerPermissions(activity, PackageManager.PERMISSION_DENIED)[0])
         AppHost.idleFor(2000)
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
         assertEquals(View.GONE, progress.visibility)
-        // Granted now, but the track page is missing: the label shown for the download is hidden again.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // Asked again, the user allows it: that tap's download goes on, but the track page is missing, so the label shown for it is hidden again.
         results.search.results[0].d1PageUrl = AppHost.server.url("track/missing")
         tapDownload(list, 0)
+        assertEquals(View.GONE, progress.visibility)
+        AppHost.answerPermissions(activity, PackageManager.PERMISSION_GRANTED)
         assertEquals(View.VISIBLE, progress.visibility)
         assertTrue(AppHost.idleUntil { progress.visibility == View.GONE })
         AppHost.idleFor(1000)

@@ -148,15 +148,16 @@ class FavoriteTest {
     fun topBarAsksForStorageSharesAndGoesBack() {
         start(false)
         tap(top.binding.ivDownload)
-        val ask = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), ask.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        val asked = AppHost.answerPermissions(activity, PackageManager.PERMISSION_DENIED)
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), asked)
         AppHost.idleFor(400)
         assertNull(shown)
 
-        // The user grants storage in the system's dialog; the next tap opens the screen, on an empty folder.
-        shadowOf(activity.application).grantPermissions(*ask.requestedPermissions)
-        val f = openDownloads()
+        // Asked again, the user allows storage: the screen opens, on an empty folder.
+        tap(top.binding.ivDownload)
+        AppHost.answerPermissions(activity, PackageManager.PERMISSION_GRANTED)
+        AppHost.idleUntil { shown?.view != null }
+        val f = shown!!
         assertTrue(AppHost.idleUntil { f.binding.includeEmptyView.root.visibility == View.VISIBLE })
 
         tap(top.binding.secondImage)

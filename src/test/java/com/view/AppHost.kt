@@ -1,8 +1,10 @@
 package com.view
 
 import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
@@ -46,6 +48,15 @@ object AppHost {
         val splash = controller.get().findViewById<View>(R.id.splash)!!
         assertTrue("the splash is still shown", idleUntil(timeoutMs) { splash.visibility != View.VISIBLE })
         return controller
+    }
+
+    /** The user's answer to the activity's last permission request, delivered as the system delivers it. */
+    fun answerPermissions(activity: Activity, result: Int): List<String> {
+        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(*asked)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { result }))
+        return asked.toList()
     }
 
     /** Lets time pass on the main looper until [done] holds or [timeoutMs] passes; background threads go on meanwhile. */

@@ -6,6 +6,4 @@ package zlc.season.rxdownload4
  */
 class Progress(val downloadSize: Long = 0, val totalSize: Long = 0, val isChunked: Boolean = false) {
     fun percent(): Double = if (isChunked || totalSize <= 0) 0.0 else downloadSize * 100.0 / totalSize
-
-    override fun toString() = "Progress(downloadSize=$downloadSize, totalSize=$totalSize, isChunked=$isChunked)"
 }

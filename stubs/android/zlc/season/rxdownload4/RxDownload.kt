@@ -8,17 +8,12 @@ import android.os.Environment
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import zlc.season.claritypotion.ClarityPotion
-import zlc.season.rxdownload4.downloader.DefaultDispatcher
 import zlc.season.rxdownload4.downloader.Dispatcher
 import zlc.season.rxdownload4.request.Request
-import zlc.season.rxdownload4.request.RequestImpl
-import zlc.season.rxdownload4.storage.SimpleStorage
 import zlc.season.rxdownload4.storage.Storage
 import zlc.season.rxdownload4.task.Task
-import zlc.season.rxdownload4.validator.SimpleValidator
 import zlc.season.rxdownload4.validator.Validator
 import zlc.season.rxdownload4.watcher.Watcher
-import zlc.season.rxdownload4.watcher.WatcherImpl
 import java.io.File
 import java.io.IOException
 
@@ -31,19 +26,19 @@ val DEFAULT_SAVE_PATH: String
 
 /**
  * Downloads this task once subscribed, on the io scheduler: emits a Progress for every block
- * written and completes when the file is in place. Cancelling stops the transfer and drops the
- * partial file. maxConCount and rangeSize are accepted; the transfer uses one connection.
+ * written and completes when the file is in place. Cancelling cancels the HTTP call, so the
+ * reading thread stops and drops the partial file. maxConCount and rangeSize are accepted; the
+ * transfer uses one connection.
  */
-@JvmOverloads
 fun Task.download(
-        header: Map<String, String> = RANGE_CHECK_HEADER,
-        maxConCount: Int = 3,
-        rangeSize: Long = 5L * 1024 * 1024,
-        dispatcher: Dispatcher = DefaultDispatcher,
-        validator: Validator = SimpleValidator,
-        storage: Storage = SimpleStorage,
-        request: Request = RequestImpl,
-        watcher: Watcher = WatcherImpl
+        header: Map<String, String>,
+        maxConCount: Int,
+        rangeSize: Long,
+        dispatcher: Dispatcher,
+        validator: Validator,
+        storage: Storage,
+        request: Request,
+        watcher: Watcher
 ): Flowable<Progress> {
     require(rangeSize > 1024 * 1024) { "rangeSize must be greater than 1M" }
     require(maxConCount > 0) { "maxConCount must be greater than 0" }
@@ -53,24 +48,21 @@ fun Task.download(
         task
     }, {
         storage.save(task)
-        val response = request.get(task.url, header)
+        val call = request.get(task.url, header)
+        val response = call.execute()
         if (!response.isSuccessful) {
             response.close()
             throw IOException("Download of ${task.url} failed: HTTP ${response.code()}")
         }
         dispatcher.dispatch(task, response).download(task, response, task.file(storage), validator)
+                .doOnCancel { call.cancel() }
     }, {
         watcher.unwatch(it)
     }).subscribeOn(Schedulers.io())
 }
 
 /** The file this task saves to, with the names and folder a download of the same URL stored. */
-@JvmOverloads
-fun Task.file(storage: Storage = SimpleStorage): File {
+fun Task.file(storage: Storage): File {
     storage.load(this)
     return File(savePath, saveName.ifEmpty { taskName })
 }
-
-/** The file a download of this URL was saved to (see Task.file). */
-@JvmOverloads
-fun String.file(storage: Storage = SimpleStorage): File = Task(this).file(storage)

@@ -34,7 +34,6 @@ object NormalDownloader : Downloader {
                 val body = response.body()!!
                 val total = body.contentLength()
                 val partial = File(file.path + ".download")
-                emitter.setCancellable { response.close() }
                 try {
                     file.absoluteFile.parentFile?.mkdirs()
                     var written = 0L
@@ -44,6 +43,7 @@ object NormalDownloader : Downloader {
                             while (true) {
                                 val count = input.read(buffer)
                                 if (count < 0) break
+                                if (emitter.isCancelled) throw IOException("Download of ${task.url} cancelled")
                                 output.write(buffer, 0, count)
                                 written += count
                                 emitter.onNext(Progress(written, total, total < 0))

@@ -16,6 +16,4 @@ class Task @JvmOverloads constructor(
     override fun equals(other: Any?) = other is Task && other.url == url
 
     override fun hashCode() = url.hashCode()
-
-    override fun toString() = "Task(url=$url, taskName=$taskName, saveName=$saveName, savePath=$savePath)"
 }

@@ -45,10 +45,6 @@ public final class InterstitialAd {
         });
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     /** Shows a loaded ad once: there is nothing to see, so it is opened and closed at once. */
     public void show() {
         if (!loaded) {

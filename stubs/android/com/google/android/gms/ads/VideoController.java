@@ -6,14 +6,11 @@ package com.google.android.gms.ads;
  */
 public final class VideoController {
 
-    private VideoLifecycleCallbacks callbacks;
-
     public boolean hasVideoContent() {
         return false;
     }
 
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     /** Callbacks of a video's playback; each does nothing unless overridden. */

@@ -1,30 +1,19 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK (an ad service; not rebuilt). How an ad's video starts.
+ * Stand-in for the Google Mobile Ads SDK (an ad service; not rebuilt). How an ad's video starts;
+ * the stand-in's ads carry no video, so nothing is kept.
  */
 public final class VideoOptions {
 
-    private final boolean startMuted;
-
-    private VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
-    }
-
     public static final class Builder {
 
-        private boolean startMuted = true;
-
-        public Builder() {
-        }
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
     }
 }

@@ -4,30 +4,18 @@ import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Stand-in for the Google Mobile Ads SDK (an ad service; not rebuilt). Options of a native ad
- * request.
+ * request; the stand-in's ads are always empty, so nothing is kept.
  */
 public final class NativeAdOptions {
 
-    private final VideoOptions videoOptions;
-
-    private NativeAdOptions(VideoOptions videoOptions) {
-        this.videoOptions = videoOptions;
-    }
-
     public static final class Builder {
 
-        private VideoOptions videoOptions;
-
-        public Builder() {
-        }
-
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
             return this;
         }
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(videoOptions);
+            return new NativeAdOptions();
         }
     }
 }
