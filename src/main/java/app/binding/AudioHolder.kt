@@ -21,21 +21,25 @@ class AudioHolder<T>(val context: Context, val binding: ViewDataBinding, request
 			(binding as CardBaseBinding).position = position
 			(binding as CardBaseBinding).tvTitle.text = removeExtension(item.name)
 			// Metadata is read on each bind, on the calling thread. setDataSource opens item.path
-			// as a URI and throws if it cannot be opened.
+			// as a URI and throws if it cannot be opened; the retriever is released either way.
 			val mmr = MediaMetadataRetriever()
 			val options = BitmapFactory.Options()
-			mmr.setDataSource(this.context, Uri.parse(item.path))
-			val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-			// extractMetadata returns null when the file has no duration entry. tvDuration is then
-			// not set.
-			if (duration != null) {
-				PlayerUtils.setDurationText((binding as CardBaseBinding).tvDuration, duration)
-			}
-			val image = mmr.embeddedPicture
-			// Without embedded art, secondImage is not set.
-			if (image != null) {
-				val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size, options)
-				(binding as CardBaseBinding).secondImage.setImageBitmap(bitmap)
+			try {
+				mmr.setDataSource(this.context, Uri.parse(item.path))
+				val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+				// extractMetadata returns null when the file has no duration entry. tvDuration is then
+				// not set.
+				if (duration != null) {
+					PlayerUtils.setDurationText((binding as CardBaseBinding).tvDuration, duration)
+				}
+				val image = mmr.embeddedPicture
+				// Without embedded art, secondImage is not set.
+				if (image != null) {
+					val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size, options)
+					(binding as CardBaseBinding).secondImage.setImageBitmap(bitmap)
+				}
+			} finally {
+				mmr.release()
 			}
 		}
 	}

@@ -35,23 +35,27 @@ class SelectableHolder<T>(val context: Context, val binding: ViewDataBinding, va
 				(binding as PlayerItemBaseBinding).tvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
 			}
 			(binding as PlayerItemBaseBinding).tvTitle.text = removeExtension(item.fileName)
-			// An empty d1PageUrl means item.label is opened as a URI, and the duration and art
-			// come from the file's metadata. Otherwise the duration comes from metaInfo and the
-			// image from thumbnailUrl.
+			// An empty d1PageUrl means item.label is opened as a URI, the duration and art come
+			// from the file's metadata, and the retriever is released after. Otherwise the
+			// duration comes from metaInfo and the image from thumbnailUrl.
 			if (item.d1PageUrl.isEmpty()) {
 				(binding as PlayerItemBaseBinding).ivFavorite.visibility = View.INVISIBLE
 				val mmr = MediaMetadataRetriever()
 				val options = BitmapFactory.Options()
-				mmr.setDataSource(this.context, Uri.parse(item.label))
-				val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-				if (duration != null) {
-					PlayerUtils.setDurationText((binding as PlayerItemBaseBinding).tvDuration, duration)
-				}
-				(binding as PlayerItemBaseBinding).ivThumb.setImageResource(0)
-				val image = mmr.embeddedPicture
-				if (image != null) {
-					val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size, options)
-					(binding as PlayerItemBaseBinding).ivThumb.setImageBitmap(bitmap)
+				try {
+					mmr.setDataSource(this.context, Uri.parse(item.label))
+					val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+					if (duration != null) {
+						PlayerUtils.setDurationText((binding as PlayerItemBaseBinding).tvDuration, duration)
+					}
+					(binding as PlayerItemBaseBinding).ivThumb.setImageResource(0)
+					val image = mmr.embeddedPicture
+					if (image != null) {
+						val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size, options)
+						(binding as PlayerItemBaseBinding).ivThumb.setImageBitmap(bitmap)
+					}
+				} finally {
+					mmr.release()
 				}
 			} else {
 				(binding as PlayerItemBaseBinding).ivFavorite.visibility = View.VISIBLE

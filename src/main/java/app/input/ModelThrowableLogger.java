@@ -2,7 +2,11 @@ package app.input;
 
 import android.view.View;
 
+import com.macisolution.freemusic.R;
+
+import app.ui2.AppUtilsKt;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 public final class ModelThrowableLogger<T> implements Consumer<Throwable> {
     public final SearchFragment fragment;
@@ -13,10 +17,12 @@ public final class ModelThrowableLogger<T> implements Consumer<Throwable> {
 
     /**
      * a failed page fetch ends the download before it starts, so the progress label and the
-     * loading view shown for it are hidden again.
+     * loading view shown for it are hidden again, and the failure is logged and told.
      */
     public void accept(Throwable throwable) {
+        Timber.e(throwable);
         fragment.getControlPanel().setProgressVisibility(View.GONE);
         fragment.search.hide();
+        AppUtilsKt.showToast(fragment.search.activity, fragment.search.activity.getString(R.string.label_conn_failed));
     }
 }

@@ -27,8 +27,8 @@ object NotificationHelper {
         try {
             val time = System.currentTimeMillis()
             val date = Date(time)
-            // hh is the 12-hour field and no AM/PM marker is printed.
-            val sdfjj = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            // HH is the 24-hour field, so no AM/PM marker is needed.
+            val sdfjj = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             return sdfjj.format(date)
         }catch (e:Exception){}
 

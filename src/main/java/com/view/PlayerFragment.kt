@@ -166,7 +166,7 @@ class PlayerFragment : ListFragment() {
                         Observable.create(UrlFetcher<Any>(request))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(StreamUrlConsumer<Any>(request), ThrowableLogger<Any>(getControlPanel()), EmptyAction.INSTANCE)
+                                .subscribe(StreamUrlConsumer<Any>(request), ThrowableLogger<Any>(getControlPanel(), requireActivity()), EmptyAction.INSTANCE)
                     }
                 }
     }

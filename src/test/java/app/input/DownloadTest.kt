@@ -97,7 +97,7 @@ class DownloadTest {
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, AppHost.answerPermissions(activity, PackageManager.PERMISSION_DENIED)[0])
         AppHost.idleFor(2000)
         assertEquals(View.GONE, progress.visibility)
-        // Asked again, the user allows it: that tap's download goes on, but the track page is missing, so the label shown for it is hidden again.
+        // Asked again, the user allows it: that tap's download goes on, but the track page is missing, so the label shown for it is hidden again and the failure is told.
         results.search.results[0].d1PageUrl = AppHost.server.url("track/missing")
         tapDownload(list, 0)
         assertEquals(View.GONE, progress.visibility)
@@ -106,7 +106,7 @@ class DownloadTest {
         assertTrue(AppHost.idleUntil { progress.visibility == View.GONE })
         AppHost.idleFor(1000)
         assertEquals(emptyList<String>(), appFolderFiles())
-        assertNotEquals(activity.getString(R.string.label_search_6), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.label_conn_failed), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -81,11 +81,21 @@ class NotificationTest {
         val data = Bundle()
         data.putString("contentTitle", "New songs this week")
         data.putString("image", AppHost.server.url("img/push.png"))
-        service.onMessageReceived(RemoteMessage(data))
+        // Messages arrive on the messaging service's background thread.
+        val receive = { message: Bundle -> Thread { service.onMessageReceived(RemoteMessage(message)) }.apply { start() }.join() }
+        receive(data)
         assertTrue(AppHost.idleUntil { notifications.getNotification(0) != null })
         val notification = notifications.getNotification(0)
         assertEquals("New songs this week", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertNotNull(notification.getLargeIcon())
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+        // A message with a notification payload takes its title and body from that payload.
+        data.putString("gcm.n.e", "1")
+        data.putString("gcm.n.title", "Weekly chart")
+        data.putString("gcm.n.body", "The top 10 is out")
+        receive(data)
+        assertTrue(AppHost.idleUntil { notifications.getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString() == "The top 10 is out" })
+        assertEquals("Weekly chart", notifications.getNotification(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertNotNull(notifications.getNotification(0).getLargeIcon())
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -89,6 +90,11 @@ class PlayerTest {
         // Each control of the detail shows the word for what it does.
         val word = { v: View -> ((v.parent as ViewGroup).getChildAt(1) as TextView).text.toString() }
         assertEquals(listOf("Minimize", "Download", "Share", "Close"), listOf(b.ivBack, b.ivFavorite, b.image5, b.image6).map(word))
+        // Download from the player: a missing track page hides the progress label again and tells the failure.
+        results[1].d1PageUrl = AppHost.server.url("track/missing")
+        b.ivFavorite.performClick()
+        assertTrue(AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.label_conn_failed) })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_progress)!!.visibility)
         val before = b.seekBar.progress
         b.seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
         AppHost.idleFor(1000)

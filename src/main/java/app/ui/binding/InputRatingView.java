@@ -69,10 +69,11 @@ public final class InputRatingView implements ViewContractG {
 
     /**
      * The input text is emptied before the view is added to root. addView throws
-     * IllegalStateException if the view already has a parent, so detach it first.
+     * IllegalStateException if the view already has a parent, so it is detached first.
      */
     public void resetAndAttach() {
         getBinding().edtInput.setText("");
+        getRoot().removeView(getView());
         getRoot().addView(getView());
     }
 

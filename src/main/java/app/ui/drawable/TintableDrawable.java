@@ -38,15 +38,13 @@ public abstract class TintableDrawable extends Drawable {
 
         tiled.drawable.setAlpha(tiled.alpha);
         ColorFilter colorFilter = this.colorFilter;
-        // An explicit color filter wins over the tint filter. If both are null, the tile keeps
-        // whatever filter it already had.
+        // An explicit color filter wins over the tint filter. If both are null, the tile's filter
+        // is cleared.
         if (colorFilter == null) {
             colorFilter = this.tintFilter;
         }
 
-        if (colorFilter != null) {
-            tiled.drawable.setColorFilter(colorFilter);
-        }
+        tiled.drawable.setColorFilter(colorFilter);
 
         Drawable tile = tiled.drawable;
 

@@ -18,13 +18,14 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.macisolution.freemusic.R
 import com.view.MainActivity
+import timber.log.Timber
 
 /**
  * Posts incoming push messages as a single notification, loading an optional image before posting.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // Any exception while building or posting is caught and dropped, so that message posts
+        // Any exception while building or posting is caught and logged, so that message posts
         // nothing.
         try {
             // A message with a notification payload takes its title and body from that payload,
@@ -35,7 +36,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 sendNotification(remoteMessage)
             }
         } catch (ex: Exception) {
-
+            Timber.e(ex)
         }
     }
 
