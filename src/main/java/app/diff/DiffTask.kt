@@ -34,21 +34,21 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 		val max = (oldSize + newSize + 1) / 2
 		val forward = IntArray(max * 2 + 1)
 		val backward = IntArray(max * 2 + 1)
-		val snakePool = ArrayList<Range>()
+		val rangePool = ArrayList<Range>()
 		// Ranges are taken last in, first out. A range where a snake is found is split in two and
-		// both halves are pushed back. A range with no snake is kept in snakePool for reuse.
+		// both halves are pushed back. A range with no snake is kept in rangePool for reuse.
 		while (!stack.isEmpty()) {
-			val snake = stack.removeAt(stack.size - 1)
+			val range = stack.removeAt(stack.size - 1)
 			// Middle snake of the current range, searched from both ends at once
-			val d: Snake? = run findSnake@{
-				if (snake.b() >= 1 && snake.a() >= 1) {
-					val rangeMax = (snake.a() + snake.b() + 1) / 2
-					forward[1 + max] = snake.a
-					backward[1 + max] = snake.b
+			val middleSnake: Snake? = run findSnake@{
+				if (range.oldSize() >= 1 && range.newSize() >= 1) {
+					val rangeMax = (range.newSize() + range.oldSize() + 1) / 2
+					forward[1 + max] = range.oldListStart
+					backward[1 + max] = range.oldListEnd
 					for (step in 0 until rangeMax) {
 						// Forward pass
-						val checkForward = Math.abs(snake.b() - snake.a()) % 2 == 1
-						val forwardDelta = snake.b() - snake.a()
+						val checkForward = Math.abs(range.oldSize() - range.newSize()) % 2 == 1
+						val forwardDelta = range.oldSize() - range.newSize()
 						var k = -step
 						while (k <= step) {
 							val startX: Int
@@ -62,11 +62,11 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 								startX = forward[k + 1 + max]
 								x = startX
 							}
-							var y = x - snake.a + snake.c - k
+							var y = x - range.oldListStart + range.newListStart - k
 							// startY is taken before the diagonal run, so the returned snake
 							// includes the single non-diagonal step.
 							val startY = if (step != 0 && x == startX) y - 1 else y
-							while (x < snake.b && y < snake.d && callback.areItemsTheSame(x, y)) {
+							while (x < range.oldListEnd && y < range.newListEnd && callback.areItemsTheSame(x, y)) {
 								x++
 								y++
 							}
@@ -77,19 +77,19 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 								// diagonal is at or before x.
 								if (backwardK >= -step + 1 && backwardK <= step - 1 && backward[backwardK + max] <= x) {
 									val found = Snake()
-									found.a = startX
-									found.b = startY
-									found.c = x
-									found.d = y
-									found.e = false
+									found.startX = startX
+									found.startY = startY
+									found.endX = x
+									found.endY = y
+									found.reverse = false
 									return@findSnake found
 								}
 							}
 							k += 2
 						}
 						// Backward pass
-						val checkBackward = (snake.b() - snake.a()) % 2 == 0
-						val backwardDelta = snake.b() - snake.a()
+						val checkBackward = (range.oldSize() - range.newSize()) % 2 == 0
+						val backwardDelta = range.oldSize() - range.newSize()
 						var backK = -step
 						while (backK <= step) {
 							val startX: Int
@@ -103,9 +103,9 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 								startX = backward[backK + 1 + max]
 								x = startX
 							}
-							var y = snake.d - (snake.b - x - backK)
+							var y = range.newListEnd - (range.oldListEnd - x - backK)
 							val startY = if (step != 0 && x == startX) y + 1 else y
-							while (x > snake.a && y > snake.c && callback.areItemsTheSame(x - 1, y - 1)) {
+							while (x > range.oldListStart && y > range.newListStart && callback.areItemsTheSame(x - 1, y - 1)) {
 								x--
 								y--
 							}
@@ -114,11 +114,11 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 								val forwardK = backwardDelta - backK
 								if (forwardK >= -step && forwardK <= step && forward[forwardK + max] >= x) {
 									val found = Snake()
-									found.a = x
-									found.b = y
-									found.c = startX
-									found.d = startY
-									found.e = true
+									found.startX = x
+									found.startY = y
+									found.endX = startX
+									found.endY = startY
+									found.reverse = true
 									return@findSnake found
 								}
 							}
@@ -128,48 +128,46 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 				}
 				null
 			}
-			if (d != null) {
-				if (d.a() > 0) {
-					val curX: Int = d.a
-					val curY: Int = d.b
+			if (middleSnake != null) {
+				if (middleSnake.diagonalSize() > 0) {
+					val curX: Int = middleSnake.startX
+					val curY: Int = middleSnake.startY
 					// With equal x and y spans, the whole snake is diagonal. Otherwise its one
 					// non-diagonal step is trimmed from the start of the stored diagonal.
-					val yDiff = d.d - curY
-					val xDiff = d.c - curX
+					val yDiff = middleSnake.endY - curY
+					val xDiff = middleSnake.endX - curX
 					diagonals.add(
 						if (yDiff != xDiff) {
-							if (d.e) {
-								Diagonal(curX, curY, d.a())
+							if (middleSnake.reverse) {
+								Diagonal(curX, curY, middleSnake.diagonalSize())
 							} else if (yDiff > xDiff) {
-								Diagonal(curX, curY + 1, d.a())
+								Diagonal(curX, curY + 1, middleSnake.diagonalSize())
 							} else {
-								Diagonal(curX + 1, curY, d.a())
+								Diagonal(curX + 1, curY, middleSnake.diagonalSize())
 							}
 						} else {
 							Diagonal(curX, curY, xDiff)
 						}
 					)
 				}
-				// The part before the snake goes into a pooled or new object. snake itself is
+				// The part before the snake goes into a pooled or new object. range itself is
 				// reused for the part after it.
-				val newRange = if (!snakePool.isEmpty()) snakePool.removeAt(snakePool.size - 1) else Range()
-				newRange.a = snake.a
-				newRange.c = snake.c
-				newRange.b = d.a
-				newRange.d = d.b
+				val newRange = if (!rangePool.isEmpty()) rangePool.removeAt(rangePool.size - 1) else Range()
+				newRange.oldListStart = range.oldListStart
+				newRange.newListStart = range.newListStart
+				newRange.oldListEnd = middleSnake.startX
+				newRange.newListEnd = middleSnake.startY
 				stack.add(newRange)
-				snake.b = snake.b
-				snake.d = snake.d
-				snake.a = d.c
-				snake.c = d.d
-				stack.add(snake)
+				range.oldListStart = middleSnake.endX
+				range.newListStart = middleSnake.endY
+				stack.add(range)
 			} else {
-				snakePool.add(snake)
+				rangePool.add(range)
 			}
 		}
 		// Diagonals arrive in search order, not position order, so they are sorted before building
 		// result.
-		Collections.sort(diagonals, compareBy<Diagonal> { it.a })
+		Collections.sort(diagonals, compareBy<Diagonal> { it.x })
 		val result = DiffResult(callback, diagonals, forward, backward)
 		// The list swap and the update dispatch both happen on handler's thread. The head of
 		// pendingUpdates is removed only here.
@@ -177,33 +175,31 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 			this.differ.pendingUpdates.remove()
 			this.differ.currentList.clear()
 			this.differ.currentList.addAll(this.newItems)
-			var posX = result.e
-			var posY = result.e
-			var posN = result.f
-			val updateBatch = AdapterListUpdateCallback(differ)
-			val anyBatch: Any = updateBatch
-			val batchingCallback = if (anyBatch is BatchingListUpdateCallback) anyBatch else BatchingListUpdateCallback(updateBatch)
+			var posX = result.oldListSize
+			var posY = result.oldListSize
+			var posN = result.newListSize
+			val batchingCallback = BatchingListUpdateCallback(AdapterListUpdateCallback(differ))
 			val postponedUpdates = ArrayDeque<PostponedUpdate>()
 			// Diagonals are walked from last to first, so updates sent so far never shift
 			// positions still to be visited.
-			var i = result.a.size - 1
+			var i = result.diagonals.size - 1
 			while (i >= 0) {
-				val diagonal = result.a[i]
-				val endX = diagonal.a + diagonal.c
-				val endY = diagonal.b + diagonal.c
+				val diagonal = result.diagonals[i]
+				val endX = diagonal.x + diagonal.size
+				val endY = diagonal.y + diagonal.size
 				while (posX > endX) {
 					posX--
-					val status = result.b[posX]
+					val status = result.oldItemStatuses[posX]
 					if ((status and 12) != 0) {
 						// Bits above the low four hold the index of the paired entry. Until that
 						// entry is met, this one waits in postponedUpdates.
 						val newPos = status shr 4
 						val postponedUpdate = postponedItem(postponedUpdates, newPos, false)
 						if (postponedUpdate != null) {
-							val fromPos = posY - postponedUpdate.b - 1
+							val fromPos = posY - postponedUpdate.currentPos - 1
 							batchingCallback.onMoved(posX, fromPos)
 							if ((status and 4) != 0) {
-								batchingCallback.onChanged(fromPos, 1, result.d.getChangePayload(posX, newPos))
+								batchingCallback.onChanged(fromPos, 1, result.callback.getChangePayload(posX, newPos))
 							}
 						} else {
 							postponedUpdates.add(PostponedUpdate(posX, posY - posX - 1, true))
@@ -215,17 +211,17 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 				}
 				while (posN > endY) {
 					posN--
-					val status = result.c[posN]
+					val status = result.newItemStatuses[posN]
 					if ((status and 12) != 0) {
 						val itemId = status shr 4
 						val fromPosPostponed = postponedItem(postponedUpdates, itemId, true)
 						if (fromPosPostponed == null) {
 							postponedUpdates.add(PostponedUpdate(posN, posY - posX, false))
 						} else {
-							val fromPos = posY - fromPosPostponed.b - 1
+							val fromPos = posY - fromPosPostponed.currentPos - 1
 							batchingCallback.onMoved(fromPos, posX)
 							if ((status and 4) != 0) {
-								batchingCallback.onChanged(posX, 1, result.d.getChangePayload(itemId, posN))
+								batchingCallback.onChanged(posX, 1, result.callback.getChangePayload(itemId, posN))
 							}
 						}
 					} else {
@@ -233,13 +229,13 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 						posY++
 					}
 				}
-				for (j in 0 until diagonal.c) {
-					if ((result.b[diagonal.a + j] and 15) == 2) {
-						batchingCallback.onChanged(diagonal.a + j, 1, result.d.getChangePayload(diagonal.a + j, diagonal.b + j))
+				for (j in 0 until diagonal.size) {
+					if ((result.oldItemStatuses[diagonal.x + j] and 15) == 2) {
+						batchingCallback.onChanged(diagonal.x + j, 1, result.callback.getChangePayload(diagonal.x + j, diagonal.y + j))
 					}
 				}
-				posX = diagonal.a
-				posN = diagonal.b
+				posX = diagonal.x
+				posN = diagonal.y
 				i--
 			}
 			batchingCallback.dispatchLastEvent()
@@ -257,51 +253,51 @@ class DiffTask(private val differ: AsyncDiffer<Any>, private val newItems: List<
 }
 
 // DiffUtil keeps its Range, Snake, Diagonal, DiffResult and PostponedUpdate package-private, so the
-// diff above has its own, under the member letters it uses.
+// diff above has its own, with the same members.
 
-/** Part of both lists still to compare: old a until b, new c until d. a() is its new size, b() its old size. */
-private class Range(var a: Int = 0, var b: Int = 0, var c: Int = 0, var d: Int = 0) {
-	fun a() = d - c
-	fun b() = b - a
+/** Part of both lists still to compare: old oldListStart until oldListEnd, new newListStart until newListEnd. */
+private class Range(var oldListStart: Int = 0, var oldListEnd: Int = 0, var newListStart: Int = 0, var newListEnd: Int = 0) {
+	fun newSize() = newListEnd - newListStart
+	fun oldSize() = oldListEnd - oldListStart
 }
 
-/** A middle snake from (a, b) to (c, d); e when the backward pass found it. a() is its diagonal length. */
+/** A middle snake from (startX, startY) to (endX, endY); reverse when the backward pass found it. */
 private class Snake {
-	var a = 0
-	var b = 0
-	var c = 0
-	var d = 0
-	var e = false
-	fun a() = Math.min(c - a, d - b)
+	var startX = 0
+	var startY = 0
+	var endX = 0
+	var endY = 0
+	var reverse = false
+	fun diagonalSize() = Math.min(endX - startX, endY - startY)
 }
 
-/** c matching items from old position a and new position b. */
-private class Diagonal(val a: Int, val b: Int, val c: Int)
+/** size matching items from old position x and new position y. */
+private class Diagonal(val x: Int, val y: Int, val size: Int)
 
 /**
- * Diagonals a between an edge diagonal at each end, and the statuses of the old (b) and new (c)
- * items on them: the other list's position shifted left by 4, then 1 unchanged or 2 changed.
+ * diagonals between an edge diagonal at each end, and the statuses of the old and new items on
+ * them: the other list's position shifted left by 4, then 1 unchanged or 2 changed.
  */
-private class DiffResult(val d: DiffUtil.Callback, val a: MutableList<Diagonal>, val b: IntArray, val c: IntArray) {
-	val e = d.oldListSize
-	val f = d.newListSize
+private class DiffResult(val callback: DiffUtil.Callback, val diagonals: MutableList<Diagonal>, val oldItemStatuses: IntArray, val newItemStatuses: IntArray) {
+	val oldListSize = callback.oldListSize
+	val newListSize = callback.newListSize
 
 	init {
-		b.fill(0)
-		c.fill(0)
-		val first = a.firstOrNull()
-		if (first == null || first.a != 0 || first.b != 0) a.add(0, Diagonal(0, 0, 0))
-		a.add(Diagonal(e, f, 0))
-		for (diagonal in a) for (i in 0 until diagonal.c) {
-			val flag = if (d.areContentsTheSame(diagonal.a + i, diagonal.b + i)) 1 else 2
-			b[diagonal.a + i] = ((diagonal.b + i) shl 4) or flag
-			c[diagonal.b + i] = ((diagonal.a + i) shl 4) or flag
+		oldItemStatuses.fill(0)
+		newItemStatuses.fill(0)
+		val first = diagonals.firstOrNull()
+		if (first == null || first.x != 0 || first.y != 0) diagonals.add(0, Diagonal(0, 0, 0))
+		diagonals.add(Diagonal(oldListSize, newListSize, 0))
+		for (diagonal in diagonals) for (i in 0 until diagonal.size) {
+			val flag = if (callback.areContentsTheSame(diagonal.x + i, diagonal.y + i)) 1 else 2
+			oldItemStatuses[diagonal.x + i] = ((diagonal.y + i) shl 4) or flag
+			newItemStatuses[diagonal.y + i] = ((diagonal.x + i) shl 4) or flag
 		}
 	}
 }
 
-/** One half of a move waiting for the other: position a in its own list, current position b, c for the removal. */
-private class PostponedUpdate(val a: Int, var b: Int, val c: Boolean)
+/** One half of a move waiting for the other: its position in its own list, its current position, and whether it is the removal. */
+private class PostponedUpdate(val posInOwnerList: Int, var currentPos: Int, val removal: Boolean)
 
 /** Takes the waiting update of position posInList on the given side and shifts the ones after it. */
 private fun postponedItem(updates: MutableCollection<PostponedUpdate>, posInList: Int, removal: Boolean): PostponedUpdate? {
@@ -309,7 +305,7 @@ private fun postponedItem(updates: MutableCollection<PostponedUpdate>, posInList
 	val itr = updates.iterator()
 	while (itr.hasNext()) {
 		val update = itr.next()
-		if (update.a == posInList && update.c == removal) {
+		if (update.posInOwnerList == posInList && update.removal == removal) {
 			found = update
 			itr.remove()
 			break
@@ -317,7 +313,7 @@ private fun postponedItem(updates: MutableCollection<PostponedUpdate>, posInList
 	}
 	while (itr.hasNext()) {
 		val update = itr.next()
-		if (removal) update.b-- else update.b++
+		if (removal) update.currentPos-- else update.currentPos++
 	}
 	return found
 }
