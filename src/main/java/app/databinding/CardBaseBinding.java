@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.PathAndName;
-import app.util2.ListEditor;
+import app.util2.RowActions;
 
 /**
  * Base for a card row with two images, two texts and a divider. The item, position and view model
@@ -22,7 +22,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   
   public final TextView tvTitle;
   
-  public ListEditor item;
+  public RowActions item;
   
   protected Integer position;
   
@@ -45,7 +45,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     this.divider = paramView1;
   }
   
-  public abstract void setItem(ListEditor paramListEditor);
+  public abstract void setItem(RowActions rowActions);
   
   public abstract void setViewModel(PathAndName paramPathAndName);
   

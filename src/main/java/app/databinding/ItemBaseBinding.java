@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.ListEditor;
+import app.util2.RowActions;
 import com.model.StringPair;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
   
   public final AppCompatImageView ivThumb;
   
-  public ListEditor item;
+  public RowActions item;
   
   protected Integer position;
   
@@ -32,7 +32,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     this.title = paramTextView;
   }
   
-  public abstract void setItem(ListEditor paramListEditor);
+  public abstract void setItem(RowActions rowActions);
   
   public abstract void setData(StringPair paramAa);
   

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.listener.ClickListener;
-import app.util2.ListEditor;
+import app.util2.RowActions;
 import com.model.StringPair;
 import com.macisolution.freemusic.R;
 
@@ -48,15 +48,15 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   
   /**
    * Reads all three fields at click time. The position and data may be null when they reach
-   * update. Nothing happens without an item.
+   * open. Nothing happens without an item.
    */
   @Override
   public final void onItemClick(int paramInt, View paramView) {
-    StringPair aa = this.data;
+    StringPair genre = this.data;
     Integer integer = this.position;
-    ListEditor listEditor = this.item;
-    if (listEditor != null)
-      listEditor.update(integer, aa); 
+    RowActions rowActions = this.item;
+    if (rowActions != null)
+      rowActions.open(integer, genre); 
   }
   
   @Override
@@ -66,12 +66,12 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    StringPair aa = this.data;
+    StringPair genre = this.data;
     String str = null;
     // 0x9 is data or full rebind. With no data the title is set to null.
     long dataFlags = 0x9L & dirtyFlags;
-    if (dataFlags != 0L && aa != null)
-      str = aa.getLabel(); 
+    if (dataFlags != 0L && genre != null)
+      str = genre.getLabel(); 
     // The click callback is final, so it is attached only on the full rebind.
     if ((dirtyFlags & 0x8L) != 0L)
       this.rootLayout.setOnClickListener(this.mCallback1); 
@@ -96,8 +96,8 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   }
   
   @Override
-  public void setItem(ListEditor paramListEditor) {
-    this.item = paramListEditor;
+  public void setItem(RowActions rowActions) {
+    this.item = rowActions;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
@@ -132,7 +132,7 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (BR.callback == variableId) setItem((ListEditor) variable);
+    if (BR.callback == variableId) setItem((RowActions) variable);
     else if (BR.data == variableId) setData((StringPair) variable);
     else if (BR.position == variableId) setPosition((Integer) variable);
     else return false;

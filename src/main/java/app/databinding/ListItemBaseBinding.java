@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.ListEditor;
+import app.util2.RowActions;
 
 /**
  * Base for a list row with two texts and a background. Subclass setters store title, callback and
@@ -20,7 +20,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public final TextView secondaryText;
 
     protected String title;
-    public ListEditor callback;
+    public RowActions callback;
     protected Integer position;
 
     /**
@@ -39,7 +39,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
 
     public abstract void setTitle(String vm);
 
-    public abstract void setCallback(ListEditor item);
+    public abstract void setCallback(RowActions item);
 
     public abstract void setPosition(Integer position);
 

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.PathAndName;
-import app.util2.ListEditor;
+import app.util2.RowActions;
 import com.macisolution.freemusic.R;
 import ui.listener.ClickListener;
 
 /**
- * Binding for a music row. A root click calls s.update and a first-image click calls s.remove,
+ * Binding for a music row. A root click calls s.open and a first-image click calls s.delete,
  * both with the current position and vm.
  */
 public class MusicItemBinding extends CardBaseBinding implements ClickListener.ClickCallback {
@@ -69,7 +69,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
     }
 
     @Override
-    public void setItem(ListEditor item) {
+    public void setItem(RowActions item) {
         this.item = item;
         synchronized(this) {
             // The s, vm and position bits are never tested in g(). They only keep j() true until
@@ -148,7 +148,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
         // position
         Integer position = this.position;
         // s
-        ListEditor s = this.item;
+        RowActions s = this.item;
 
         // position and vm are passed even when null. Only s is checked, and a null s makes the
         // click a no-op.
@@ -157,7 +157,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
                 sJavaLangObjectNull = (s) != (null);
                 if (sJavaLangObjectNull) {
 
-                    s.update(position, vm);
+                    s.open(position, vm);
                 }
                 break;
             }
@@ -165,7 +165,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
                 sJavaLangObjectNull = (s) != (null);
                 if (sJavaLangObjectNull) {
 
-                    s.remove(position, vm);
+                    s.delete(position, vm);
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.callback == variableId) setItem((ListEditor) variable);
+        if (BR.callback == variableId) setItem((RowActions) variable);
         else if (BR.viewModel == variableId) setViewModel((PathAndName) variable);
         else if (BR.position == variableId) setPosition((Integer) variable);
         else return false;

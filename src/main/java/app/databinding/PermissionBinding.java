@@ -71,7 +71,7 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
         throw null;
       } 
       rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-          .subscribe(new DownloadClickGate<>(topFragment));
+          .subscribe(new DownloadClickGate(topFragment));
     } 
   }
   

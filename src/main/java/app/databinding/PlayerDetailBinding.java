@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.input.FavoriteTask;
+import app.input.PlayerDownloadTask;
 import app.input.ShareTask;
 import app.library.PlayerViewModel;
 import app.library.PlayerUtils;
@@ -73,7 +73,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             PlayerFragment playerFragment = fragment;
             PlayerFragmentBinding binding = playerFragment.binding;
             AppCompatImageView favoriteView = binding.ivFavorite;
-            playerFragment.runWithAnimation(favoriteView, new FavoriteTask(playerFragment));
+            playerFragment.runWithAnimation(favoriteView, new PlayerDownloadTask(playerFragment));
         }
     }
 

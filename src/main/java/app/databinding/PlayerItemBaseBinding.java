@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.FileEntry;
-import app.util2.ListEditor;
+import app.util2.RowActions;
 
 /**
  * Base for a player row. Views are fixed at construction, while callback, position and track are
@@ -18,7 +18,7 @@ public abstract class PlayerItemBaseBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
 
     public final AppCompatImageView ivThumb;
-    public ListEditor callback;
+    public RowActions callback;
     public final View backgroundView;
     public final TextView tvDuration;
     public final TextView tvTitle;
@@ -46,7 +46,7 @@ public abstract class PlayerItemBaseBinding extends ViewDataBinding {
         this.backgroundView = backgroundView;
     }
 
-    public abstract void setCallback(ListEditor s);
+    public abstract void setCallback(RowActions s);
 
     public abstract void setPosition(Integer position);
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util2.ListEditor;
+import app.util2.RowActions;
 import com.macisolution.freemusic.R;
 import ui.listener.ClickListener;
 
@@ -89,7 +89,7 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
     }
 
     @Override
-    public void setCallback(ListEditor item) {
+    public void setCallback(RowActions item) {
         this.callback = item;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -125,7 +125,7 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
     
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.callback == variableId) setCallback((ListEditor) variable);
+        if (BR.callback == variableId) setCallback((RowActions) variable);
         else if (BR.title == variableId) setTitle((String) variable);
         else if (BR.position == variableId) setPosition((Integer) variable);
         else return false;
@@ -137,12 +137,12 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
         String title = this.title;
         Integer position = this.position;
         
-        ListEditor callback = this.callback;
-        // sourceId is not checked, so every click goes to update. The click is dropped when
+        RowActions callback = this.callback;
+        // sourceId is not checked, so every click goes to open. The click is dropped when
         // callback is null.
         boolean hasCallback0 = callback != null;
         if (hasCallback0) {
-            callback.update(position, title);
+            callback.open(position, title);
         }
     }
 }

@@ -14,11 +14,11 @@ import com.macisolution.freemusic.R;
 
 import ui.listener.ClickListener;
 import app.model.FileEntry;
-import app.util2.ListEditor;
+import app.util2.RowActions;
 
 /**
  * Binding for one song row. A click on the row or on the favorite icon is passed to the bound
- * ListEditor with the current track and position.
+ * RowActions with the current track and position.
  */
 public class SongItemBinding extends PlayerItemBaseBinding implements ClickListener.ClickCallback {
 
@@ -78,7 +78,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
     public final void onItemClick(int sourceId, @NonNull View view) {
         FileEntry track;
         Integer value;
-        ListEditor callback;
+        RowActions callback;
         switch (sourceId) {
             case 1: {
                 // Fields are read at click time, so the latest setter values are used. Position
@@ -87,7 +87,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
                 value = SongItemBinding.this.position;
                 callback = SongItemBinding.this.callback;
                 if (callback != null) {
-                    callback.update(value, track);
+                    callback.open(value, track);
                 }
                 return;
             }
@@ -96,7 +96,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
                 value = SongItemBinding.this.position;
                 callback = SongItemBinding.this.callback;
                 if (callback != null) {
-                    callback.insert(value, track);
+                    callback.download(value, track);
                 }
                 return;
             }
@@ -153,7 +153,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
         boolean variableSet = true;
         switch (variableId) {
             case BR.callback: {
-                this.setCallback((ListEditor) value);
+                this.setCallback((RowActions) value);
                 break;
             }
             case BR.track: {
@@ -173,7 +173,7 @@ public class SongItemBinding extends PlayerItemBaseBinding implements ClickListe
     }
 
     @Override
-    public void setCallback(@Nullable ListEditor callback) {
+    public void setCallback(@Nullable RowActions callback) {
         this.callback = callback;
 
         synchronized (this) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.util2.ListEditor;
+import app.util2.RowActions;
 
 /**
  * Base for a track row. The three views are fixed at construction, while callback, position and
@@ -16,7 +16,7 @@ public abstract class TrackItemBaseBinding extends ViewDataBinding {
 
     public static final int LAYOUT_VERSION = 0;
 
-    public ListEditor callback;
+    public RowActions callback;
     protected Integer position;
     protected String title;
 
@@ -39,7 +39,7 @@ public abstract class TrackItemBaseBinding extends ViewDataBinding {
         this.backgroundView = backgroundView;
     }
 
-    public abstract void setCallback(ListEditor item);
+    public abstract void setCallback(RowActions item);
 
     public abstract void setTitle(String vm);
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util2.ListEditor;
+import app.util2.RowActions;
 import com.macisolution.freemusic.R;
 import ui.listener.ClickListener;
 
@@ -51,7 +51,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         
-        // Id 1 (root) leads to update and id 2 (thumb) leads to remove in onItemClick.
+        // Id 1 (root) leads to open and id 2 (thumb) leads to delete in onItemClick.
         this.rootClickListener = new ClickListener(this, 1);
         this.thumbClickListener = new ClickListener(this, 2);
         invalidateAll();
@@ -97,7 +97,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
     }
 
     @Override
-    public void setCallback(ListEditor item) {
+    public void setCallback(RowActions item) {
         this.callback = item;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -134,7 +134,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
     
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.callback == variableId) setCallback((ListEditor) variable);
+        if (BR.callback == variableId) setCallback((RowActions) variable);
         else if (BR.title == variableId) setTitle((String) variable);
         else if (BR.position == variableId) setPosition((Integer) variable);
         else return false;
@@ -148,19 +148,19 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
         String title = this.title;
         Integer position = this.position;
         
-        ListEditor callback = this.callback;
+        RowActions callback = this.callback;
         switch (sourceId) {
             case 2: {
                 boolean hasCallback0 = callback != null;
                 if (hasCallback0) {
-                    callback.remove(position, title);
+                    callback.delete(position, title);
                 }
                 break;
             }
             case 1: {
                 boolean hasCallback1 = callback != null;
                 if (hasCallback1) {
-                    callback.update(position, title);
+                    callback.open(position, title);
                 }
                 break;
             }

@@ -58,7 +58,7 @@ class AsyncDiffer<T>(val context: Context, val mode: Int, val marker: Marker) : 
             else -> R.layout.item_recommend
         }
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layout, parent, false)
-        // Every row binding takes its ListEditor (the row and image clicks) as variable callback.
+        // Every row binding takes its RowActions (the row and image clicks) as variable callback.
         binding.setVariable(BR.callback, marker)
         return when (mode) {
             1 -> ThumbnailHolder(context, binding, requestManager)

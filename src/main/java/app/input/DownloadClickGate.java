@@ -10,7 +10,7 @@ import com.view.TopFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadClickGate<T> implements Consumer<Boolean> {
+public final class DownloadClickGate implements Consumer<Boolean> {
     public final TopFragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import app.ui2.AppUtilsKt;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchErrorAction implements Action {
+public final class DownloadCompleteAction implements Action {
     public final StreamUrlConsumer owner;
 
     /**
@@ -24,7 +24,7 @@ public final class SearchErrorAction implements Action {
         AppUtilsKt.showToast(context, message);
     }
 
-    public SearchErrorAction(StreamUrlConsumer streamUrlConsumer) {
+    public DownloadCompleteAction(StreamUrlConsumer streamUrlConsumer) {
         this.owner = streamUrlConsumer;
     }
 }

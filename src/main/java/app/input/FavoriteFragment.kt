@@ -17,7 +17,7 @@ import app.model.PathAndName
 import app.ui.ListFragment
 import app.ui2.isServiceRunning
 import app.ui2.showToast
-import app.util2.ListEditor
+import app.util2.RowActions
 import com.base.BaseClient
 import com.macisolution.freemusic.R
 import com.model.DurationInfo
@@ -70,11 +70,11 @@ class FavoriteFragment : ListFragment() {
             }
         }
     }
-    val itemClickListener = object : ListEditor<PathAndName> {
-        override fun insert(position: Int, model: PathAndName) {
+    val itemClickListener = object : RowActions<PathAndName> {
+        override fun download(position: Int, model: PathAndName) {
         }
 
-        override fun update(position: Int, model: PathAndName) {
+        override fun open(position: Int, model: PathAndName) {
             if (favorite.songs.size > 0) {
                 // Favorites carry only a path and a name. Each one is wrapped in a FileEntry with
                 // its other fields left empty, so the player gets the same type it gets for search
@@ -85,7 +85,7 @@ class FavoriteFragment : ListFragment() {
             }
         }
 
-        override fun remove(position: Int, model: PathAndName) {
+        override fun delete(position: Int, model: PathAndName) {
             // Deletion is refused while the service named by BaseClient.INSTANCE.arg5() is running.
             if (isServiceRunning(requireContext(), BaseClient.INSTANCE.arg5())) {
                 showToast(requireContext(), getString(R.string.label_favorite_12))

@@ -30,7 +30,7 @@ import app.ui.prefs.PreferencesKt.getPreferences
 import app.ui.prefs.PreferencesKt.putValue
 import app.util.addRecentSearch
 import app.util.getRecentSearches
-import app.util2.ListEditor
+import app.util2.RowActions
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.macisolution.freemusic.R
@@ -50,19 +50,19 @@ class InputFragment : ListFragment() {
     private lateinit var adapterRecent: AsyncDiffer<Any>
     private lateinit var adapterRecommend: AsyncDiffer<Any>
 
-    private val itemCallback: ListEditor<Any> = object : ListEditor<Any> {
-        override fun insert(adapterPosition: Int, data: Any) {
+    private val itemCallback: RowActions<Any> = object : RowActions<Any> {
+        override fun download(adapterPosition: Int, data: Any) {
         }
 
         // Shared by both lists: a tapped entry is recorded as a recent search before opening
         // results.
-        override fun update(adapterPosition: Int, data: Any) {
+        override fun open(adapterPosition: Int, data: Any) {
             val str = data as String
             addRecentSearch(requireContext(), str)
             getControlPanel().showContents(SearchFragment.newInstance(str))
         }
 
-        override fun remove(adapterPosition: Int, data: Any) {
+        override fun delete(adapterPosition: Int, data: Any) {
             val str = data as String
             val context = requireContext()
             val recentList = getRecentSearches(context)

@@ -9,7 +9,7 @@ import app.ui2.AppUtilsKt;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RetryToastAction implements Action {
+public final class ModelDownloadCompleteAction implements Action {
     public final StreamUrlSubscriber owner;
 
     /**
@@ -17,14 +17,14 @@ public final class RetryToastAction implements Action {
      * requireContext throws otherwise.
      */
     public final void run() {
-        Context context = this.owner.owner.outerOwner.searchFragment.requireContext();
+        Context context = this.owner.owner.resultActions.searchFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        String message = this.owner.owner.outerOwner.searchFragment.getString(R.string.label_search_6);
+        String message = this.owner.owner.resultActions.searchFragment.getString(R.string.label_search_6);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.label_search_6)");
         AppUtilsKt.showToast(context, message);
     }
 
-    public RetryToastAction(StreamUrlSubscriber streamUrlSubscriber) {
+    public ModelDownloadCompleteAction(StreamUrlSubscriber streamUrlSubscriber) {
         this.owner = streamUrlSubscriber;
     }
 }

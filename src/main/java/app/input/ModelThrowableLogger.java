@@ -8,7 +8,7 @@ import app.ui2.AppUtilsKt;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-public final class ModelThrowableLogger<T> implements Consumer<Throwable> {
+public final class ModelThrowableLogger implements Consumer<Throwable> {
     public final SearchFragment fragment;
 
     public ModelThrowableLogger(SearchFragment fragment) {

@@ -14,7 +14,7 @@ import app.library.SearchPresenter
 import app.model.FileEntry
 import app.ui.ListFragment
 import app.ui2.showToast
-import app.util2.ListEditor
+import app.util2.RowActions
 import com.macisolution.freemusic.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.view.SearchLayoutManager
@@ -25,7 +25,7 @@ import timber.log.Timber
  * scrolled to its end.
  */
 class SearchFragment : ListFragment() {
-    lateinit var model: String
+    lateinit var query: String
     lateinit var binding: AlbumListBinding
     lateinit var search: SearchPresenter
     lateinit var rxPermissions: RxPermissions
@@ -33,14 +33,14 @@ class SearchFragment : ListFragment() {
      * Kind 2 forwards loading visibility to setProgressVisibility, and kind 1 forwards download
      * progress to setProgress.
      */
-    val totalObserver = SearchObserver<Int>(2, this)
+    val loadingObserver = SearchObserver<Int>(2, this)
     val progressObserver = SearchObserver<Int>(1, this)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // The template turns a missing argument into the text "null" instead of leaving model
+            // The template turns a missing argument into the text "null" instead of leaving query
             // unset.
-            model = "${it.getString(ARG_PARAM1)}"
+            query = "${it.getString(ARG_PARAM1)}"
         }
     }
 
@@ -62,9 +62,9 @@ class SearchFragment : ListFragment() {
         // Observers are attached before the first search, so its progress and loading state reach
         // the control panel.
         search.downloadProgress.observe(viewLifecycleOwner, progressObserver)
-        search.loadingVisibility.observe(viewLifecycleOwner, totalObserver)
-        search.errorMessage.set(model)
-        search.search(requireContext(), model)
+        search.loadingVisibility.observe(viewLifecycleOwner, loadingObserver)
+        search.errorMessage.set(query)
+        search.search(requireContext(), query)
         return binding.root
     }
 
@@ -103,35 +103,35 @@ class SearchFragment : ListFragment() {
                     // With the first visible row at 10, 8 rows shown and 18 in all, 10 + 8 >= 18
                     // asks for the next page.
                     if (pastVisibleItems + visibleItemCount >= totalItemCount) {
-                        search.search(requireContext(), model)
+                        search.search(requireContext(), query)
                     }
                 }
             }
         }
     }
-    val itemClickListener = DownloadRequest()
+    val itemClickListener = ResultActions()
 
     /**
-     * The rows' callback; its thumbnail tap hands itself to ModelFetchGate as the download request.
+     * The rows' callback; its thumbnail tap hands itself to ModelFetchGate with the entry to download.
      */
-    inner class DownloadRequest : ListEditor<FileEntry> {
+    inner class ResultActions : RowActions<FileEntry> {
         @JvmField
         val searchFragment = this@SearchFragment
 
-        override fun insert(position: Int, model: FileEntry) {
+        override fun download(position: Int, model: FileEntry) {
             // Downloading the tapped entry needs both storage permissions, and ModelFetchGate
             // receives the result.
-            rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(ModelFetchGate<Any>(this, model))
+            rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(ModelFetchGate(this, model))
         }
 
-        override fun update(position: Int, model: FileEntry) {
+        override fun open(position: Int, model: FileEntry) {
             // Playback starts only when results exist, and position indexes into search.results.
             if (search.results.size > 0) {
                 getControlPanel().getPlayer().controller.loadTracks(requireActivity(), position, search.results)
             }
         }
 
-        override fun remove(position: Int, model: FileEntry) {
+        override fun delete(position: Int, model: FileEntry) {
         }
     }
 

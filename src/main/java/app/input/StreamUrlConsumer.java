@@ -11,21 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
-public final class StreamUrlConsumer<T> implements Consumer<Object> {
+public final class StreamUrlConsumer implements Consumer<String> {
     public final DownloadRequest owner;
 
-    /**
-     * value must be a String; anything else fails the cast.
-     */
-    public void accept(Object value) {
-        String str = (String) value;
-        Timber.d(LogUtils.concatTwoStrings("streamUrl : ", str));
+    public void accept(String value) {
+        Timber.d(LogUtils.concatTwoStrings("streamUrl : ", value));
         SearchPresenter searchPresenter = owner.fragment.search;
         // search must be set before a value arrives, else throw null.
         if (searchPresenter != null) {
 
-            Intrinsics.checkNotNullExpressionValue(str, "it");
-            searchPresenter.download2(str, new SearchErrorAction(this), owner.fileName);
+            Intrinsics.checkNotNullExpressionValue(value, "it");
+            searchPresenter.download2(value, new DownloadCompleteAction(this), owner.fileName);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("search");
             throw null;

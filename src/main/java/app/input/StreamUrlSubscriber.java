@@ -7,7 +7,7 @@ import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StreamUrlSubscriber<T> implements Consumer<String> {
+public final class StreamUrlSubscriber implements Consumer<String> {
     public final ModelFetchGate owner;
 
     /**
@@ -15,12 +15,11 @@ public final class StreamUrlSubscriber<T> implements Consumer<String> {
      * url.
      */
     public void accept(String value) {
-        String str = (String) value;
-        Timber.d(LogUtils.concatTwoStrings("streamUrl : ", str));
-        SearchPresenter searchPresenter = owner.outerOwner.searchFragment.search;
+        Timber.d(LogUtils.concatTwoStrings("streamUrl : ", value));
+        SearchPresenter searchPresenter = owner.resultActions.searchFragment.search;
 
-        Intrinsics.checkNotNullExpressionValue(str, "it");
-        searchPresenter.download2(str, new RetryToastAction(this), owner.model.fileName);
+        Intrinsics.checkNotNullExpressionValue(value, "it");
+        searchPresenter.download2(value, new ModelDownloadCompleteAction(this), owner.model.fileName);
     }
 
     public StreamUrlSubscriber(ModelFetchGate modelFetchGate) {

@@ -10,7 +10,7 @@ import app.ui2.AppUtilsKt;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
-public final class ThrowableLogger<T> implements Consumer<Throwable> {
+public final class ThrowableLogger implements Consumer<Throwable> {
     public final ControlPanel controlPanel;
     public final Context context;
 

@@ -13,7 +13,7 @@ import org.jsoup.nodes.Element;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UrlFetcher<T> implements ObservableOnSubscribe<String> {
+public final class UrlFetcher implements ObservableOnSubscribe<String> {
     public final DownloadRequest owner;
 
     /**

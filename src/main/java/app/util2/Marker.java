@@ -1,7 +1,7 @@
 package app.util2;
 
 /**
- * Has no members; ListEditor extends it, so editors can also be typed as Marker.
+ * Has no members; RowActions extends it, so row actions can also be typed as Marker.
  */
 public interface Marker {
 }

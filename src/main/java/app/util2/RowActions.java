@@ -1,10 +1,11 @@
 package app.util2;
 
 /**
- * Every edit passes both the position and the model it concerns.
+ * The actions of a list's rows: open (the row's tap), download and delete. Each passes both the
+ * position and the model it concerns.
  */
-public interface ListEditor<T> extends Marker {
-    void insert(int position, T model);
-    void update(int position, T model);
-    void remove(int position, T model);
+public interface RowActions<T> extends Marker {
+    void download(int position, T model);
+    void open(int position, T model);
+    void delete(int position, T model);
 }

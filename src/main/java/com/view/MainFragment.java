@@ -12,7 +12,7 @@ import app.databinding.MainFragmentBinding;
 import app.input.SearchFragment;
 import app.library.PlaybackViewModel;
 import app.ui.ListFragment;
-import app.util2.ListEditor;
+import app.util2.RowActions;
 
 import com.macisolution.freemusic.R;
 import com.model.StringPair;
@@ -23,22 +23,22 @@ import com.model.StringPair;
 public final class MainFragment extends ListFragment {
 
     /**
-     * Only update reacts; insert and remove are accepted and ignored.
+     * Only open reacts; download and delete are accepted and ignored.
      */
-    public final ListEditor<StringPair> itemListener = new ListEditor<StringPair>() {
+    public final RowActions<StringPair> itemListener = new RowActions<StringPair>() {
         @Override
-        public void insert(int position, StringPair stringPair) {
+        public void download(int position, StringPair stringPair) {
         }
 
         @Override
-        public void update(int position, StringPair stringPair) {
+        public void open(int position, StringPair stringPair) {
             String ethnic_music = stringPair.getLabel();
             // The tapped item's label becomes the search term.
             getControlPanel().showContents(SearchFragment.newInstance(ethnic_music));
         }
 
         @Override
-        public void remove(int position, StringPair stringPair) {
+        public void delete(int position, StringPair stringPair) {
         }
     };
 

@@ -22,7 +22,7 @@ import app.model.FileEntry
 import app.ui.ListFragment
 import app.ui2.gone
 import app.ui2.visible
-import app.util2.ListEditor
+import app.util2.RowActions
 import com.macisolution.freemusic.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
@@ -72,14 +72,14 @@ class PlayerFragment : ListFragment() {
     val downloadProgressObserver = ControlObserver(2)
     val panelStateObserver = ControlObserver(0)
 
-    val itemListener = object : ListEditor<FileEntry> {
-        // Here insert starts a download of the entry, update starts playback at position, and
-        // remove does nothing.
-        override fun insert(position: Int, item: FileEntry) {
+    val itemListener = object : RowActions<FileEntry> {
+        // Here download starts a download of the entry, open starts playback at position, and
+        // delete does nothing.
+        override fun download(position: Int, item: FileEntry) {
             downloadFile(item.fileName, item.d1PageUrl)
         }
 
-        override fun update(position: Int, item: FileEntry) {
+        override fun open(position: Int, item: FileEntry) {
             // Playback gets a copied list, so later changes to the player's tracks do not alter
             // the list passed to play.
             val tracks = arrayListOf<FileEntry>()
@@ -87,7 +87,7 @@ class PlayerFragment : ListFragment() {
             getControlPanel().getPlayer().controller.loadTracks(requireActivity(), position, tracks)
         }
 
-        override fun remove(position: Int, item: FileEntry) {
+        override fun delete(position: Int, item: FileEntry) {
         }
     }
 
@@ -163,10 +163,10 @@ class PlayerFragment : ListFragment() {
                         // UrlFetcher runs on the io scheduler and StreamUrlConsumer receives
                         // results on the main thread. Errors go to ThrowableLogger.
                         val request = DownloadRequest(this, url, fileName)
-                        Observable.create(UrlFetcher<Any>(request))
+                        Observable.create(UrlFetcher(request))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(StreamUrlConsumer<Any>(request), ThrowableLogger<Any>(getControlPanel(), requireActivity()), EmptyAction.INSTANCE)
+                                .subscribe(StreamUrlConsumer(request), ThrowableLogger(getControlPanel(), requireActivity()), EmptyAction.INSTANCE)
                     }
                 }
     }

@@ -126,7 +126,7 @@ class SearchTest {
         val word = recommend.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text.toString()
         recommend.getChildAt(0).performClick()
         results()
-        assertEquals(word, (contents as SearchFragment).model)
+        assertEquals(word, (contents as SearchFragment).query)
         assertEquals(word, getRecentSearches(activity)[0])
     }
 
@@ -164,6 +164,6 @@ class SearchTest {
         genres.getChildAt(0).performClick()
         val list = results()
         assertTrue(AppHost.idleUntil { list.adapter!!.itemCount == 30 })
-        assertEquals("Pop", (contents as SearchFragment).model)
+        assertEquals("Pop", (contents as SearchFragment).query)
     }
 }
