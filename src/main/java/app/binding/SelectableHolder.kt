@@ -24,46 +24,46 @@ class SelectableHolder<T>(val context: Context, val binding: ViewDataBinding, va
 	override fun bind(dataObj: T, position: Int) {
 		if (binding is PlayerItemBaseBinding) {
 			val item = dataObj as FileEntry
-			(binding as PlayerItemBaseBinding).track = item
-			(binding as PlayerItemBaseBinding).position = position
-			(binding as PlayerItemBaseBinding).backgroundView.setBackgroundResource(0)
+			binding.track = item
+			binding.position = position
+			binding.backgroundView.setBackgroundResource(0)
 			if (position == selectedPosition) {
-				(binding as PlayerItemBaseBinding).backgroundView.setBackgroundResource(R.color.color_66000000)
-				(binding as PlayerItemBaseBinding).tvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_main))
+				binding.backgroundView.setBackgroundResource(R.color.color_66000000)
+				binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_main))
 			} else {
-				(binding as PlayerItemBaseBinding).backgroundView.setBackgroundResource(R.color.color_bg)
-				(binding as PlayerItemBaseBinding).tvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
+				binding.backgroundView.setBackgroundResource(R.color.color_bg)
+				binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff))
 			}
-			(binding as PlayerItemBaseBinding).tvTitle.text = removeExtension(item.fileName)
+			binding.tvTitle.text = removeExtension(item.fileName)
 			// An empty d1PageUrl means item.label is opened as a URI, the duration and art come
 			// from the file's metadata, and the retriever is released after. Otherwise the
 			// duration comes from metaInfo and the image from thumbnailUrl.
 			if (item.d1PageUrl.isEmpty()) {
-				(binding as PlayerItemBaseBinding).ivFavorite.visibility = View.INVISIBLE
+				binding.ivFavorite.visibility = View.INVISIBLE
 				val mmr = MediaMetadataRetriever()
 				val options = BitmapFactory.Options()
 				try {
 					mmr.setDataSource(this.context, Uri.parse(item.label))
 					val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
 					if (duration != null) {
-						PlayerUtils.setDurationText((binding as PlayerItemBaseBinding).tvDuration, duration)
+						PlayerUtils.setDurationText(binding.tvDuration, duration)
 					}
-					(binding as PlayerItemBaseBinding).ivThumb.setImageResource(0)
+					binding.ivThumb.setImageResource(0)
 					val image = mmr.embeddedPicture
 					if (image != null) {
 						val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size, options)
-						(binding as PlayerItemBaseBinding).ivThumb.setImageBitmap(bitmap)
+						binding.ivThumb.setImageBitmap(bitmap)
 					}
 				} finally {
 					mmr.release()
 				}
 			} else {
-				(binding as PlayerItemBaseBinding).ivFavorite.visibility = View.VISIBLE
-				(binding as PlayerItemBaseBinding).tvDuration.text = item.metaInfo.d
-				(binding as PlayerItemBaseBinding).ivThumb.setImageResource(0)
+				binding.ivFavorite.visibility = View.VISIBLE
+				binding.tvDuration.text = item.metaInfo.duration
+				binding.ivThumb.setImageResource(0)
 				// With an empty thumbnailUrl, the thumbnail stays cleared.
 				if (item.thumbnailUrl.isNotEmpty()) {
-					loadImage((binding as PlayerItemBaseBinding).ivThumb, item.thumbnailUrl, requestManager)
+					loadImage(binding.ivThumb, item.thumbnailUrl, requestManager)
 				}
 			}
 		}

@@ -39,7 +39,7 @@ public final class HistoryWriter<T> implements Consumer<List<FileEntry>> {
                         .value("c", entity.fileId)
                         .value("d", "")
                         .value("e", entity.thumbnailUrl)
-                        .value("f", entity.metaInfo.getD())
+                        .value("f", entity.metaInfo.getDuration())
                         .value("j", query)
                         .end().done();
                 Context ctx = context;

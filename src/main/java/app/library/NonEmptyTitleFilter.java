@@ -14,6 +14,6 @@ public final class NonEmptyTitleFilter<T> implements Predicate<FileEntry> {
     public boolean test(FileEntry obj) {
         FileEntry it = (FileEntry) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.metaInfo.getD().length() > 0;
+        return it.metaInfo.getDuration().length() > 0;
     }
 }

@@ -22,7 +22,7 @@ public final class ResultListMapper<T, R> implements Function<Response<PagedItem
         Intrinsics.checkNotNullParameter(it, "it");
         Object body = it.body();
         Intrinsics.checkNotNull(body);
-        ArrayList<FileEntry> items = ((PagedItems) body).getI();
+        ArrayList<FileEntry> items = ((PagedItems) body).getItems();
         ArrayList list = new ArrayList<>();
         CollectionsKt.toCollection(items, list);
         return Observable.fromIterable(list);

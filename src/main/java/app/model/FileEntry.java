@@ -30,19 +30,19 @@ public final class FileEntry implements Serializable {
      * differs from the order the fields are declared in. All six are checked before any field is
      * assigned.
      */
-    public FileEntry(String str, String str2, String str3, String str4, DurationInfo durationInfo, String str5) {
-        Intrinsics.checkNotNullParameter(str, "fi");
-        Intrinsics.checkNotNullParameter(str2, "fn");
-        Intrinsics.checkNotNullParameter(str3, "t");
-        Intrinsics.checkNotNullParameter(str4, "d");
-        Intrinsics.checkNotNullParameter(durationInfo, "m");
-        Intrinsics.checkNotNullParameter(str5, "s");
-        this.fileId = str;
-        this.fileName = str2;
-        this.thumbnailUrl = str3;
-        this.d1PageUrl = str4;
-        this.metaInfo = durationInfo;
-        this.label = str5;
+    public FileEntry(String fileId, String fileName, String thumbnailUrl, String d1PageUrl, DurationInfo metaInfo, String label) {
+        Intrinsics.checkNotNullParameter(fileId, "fi");
+        Intrinsics.checkNotNullParameter(fileName, "fn");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "t");
+        Intrinsics.checkNotNullParameter(d1PageUrl, "d");
+        Intrinsics.checkNotNullParameter(metaInfo, "m");
+        Intrinsics.checkNotNullParameter(label, "s");
+        this.fileId = fileId;
+        this.fileName = fileName;
+        this.thumbnailUrl = thumbnailUrl;
+        this.d1PageUrl = d1PageUrl;
+        this.metaInfo = metaInfo;
+        this.label = label;
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class FileEntry implements Serializable {
             if (!(obj instanceof FileEntry)) {
                 return false;
             }
-            FileEntry dJVuDataItem = (FileEntry) obj;
+            FileEntry other = (FileEntry) obj;
             // Compares the same six fields, in the same order, that hashCode combines; keep the
             // two in step.
-            if (!Intrinsics.areEqual(this.fileId, dJVuDataItem.fileId) || !Intrinsics.areEqual(this.fileName, dJVuDataItem.fileName) || !Intrinsics.areEqual(this.thumbnailUrl, dJVuDataItem.thumbnailUrl) || !Intrinsics.areEqual(this.d1PageUrl, dJVuDataItem.d1PageUrl) || !Intrinsics.areEqual(this.metaInfo, dJVuDataItem.metaInfo) || !Intrinsics.areEqual(this.label, dJVuDataItem.label)) {
+            if (!Intrinsics.areEqual(this.fileId, other.fileId) || !Intrinsics.areEqual(this.fileName, other.fileName) || !Intrinsics.areEqual(this.thumbnailUrl, other.thumbnailUrl) || !Intrinsics.areEqual(this.d1PageUrl, other.d1PageUrl) || !Intrinsics.areEqual(this.metaInfo, other.metaInfo) || !Intrinsics.areEqual(this.label, other.label)) {
                 return false;
             }
         }
@@ -74,8 +74,8 @@ public final class FileEntry implements Serializable {
         int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.d1PageUrl;
         int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        DurationInfo DurationInfo = this.metaInfo;
-        int hashCode5 = (hashCode4 + (DurationInfo != null ? DurationInfo.hashCode() : 0)) * 31;
+        DurationInfo metaInfo = this.metaInfo;
+        int hashCode5 = (hashCode4 + (metaInfo != null ? metaInfo.hashCode() : 0)) * 31;
         String str5 = this.label;
         if (str5 != null) {
             i = str5.hashCode();

@@ -9,16 +9,16 @@ public final class PathAndName {
     public String path;
 
     /**
-     * Only the mask is read; str and str2 never reach the fields.
+     * Only the mask is read; path and name never reach the fields.
      */
-    public PathAndName(String str, String str2, int i) {
+    public PathAndName(String path, String name, int mask) {
         // The mask's bits select the defaults; values not defaulted stay null and fail the checks below.
-        String str3 = (i & 1) != 0 ? "" : null;
-        String str4 = (i & 2) != 0 ? "" : null;
-        Intrinsics.checkNotNullParameter(str3, "p");
-        Intrinsics.checkNotNullParameter(str4, "n");
-        this.path = str3;
-        this.name = str4;
+        String defaultPath = (mask & 1) != 0 ? "" : null;
+        String defaultName = (mask & 2) != 0 ? "" : null;
+        Intrinsics.checkNotNullParameter(defaultPath, "p");
+        Intrinsics.checkNotNullParameter(defaultName, "n");
+        this.path = defaultPath;
+        this.name = defaultName;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class PathAndName {
             if (!(obj instanceof PathAndName)) {
                 return false;
             }
-            PathAndName PathAndName = (PathAndName) obj;
-            if (!Intrinsics.areEqual(this.path, PathAndName.path) || !Intrinsics.areEqual(this.name, PathAndName.name)) {
+            PathAndName other = (PathAndName) obj;
+            if (!Intrinsics.areEqual(this.path, other.path) || !Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
         }

@@ -16,29 +16,29 @@ public final class AdsConfig {
      * Bits 1, 2 and 4 force the three booleans to false, and bits 8, 16 and 32 give the ids empty
      * strings.
      */
-    public AdsConfig(boolean z, boolean z2, boolean z3, String str, String str2, String str3, int i) {
+    public AdsConfig(boolean isInterstitialShow, boolean isBannerShow, boolean isFinishShow, String interstitialId, String bannerId, String finishId, int mask) {
         // The mask's bits select the defaults; other values keep the caller's argument.
-        if ((i & 1) != 0) {
-            z = false;
+        if ((mask & 1) != 0) {
+            isInterstitialShow = false;
         }
-        if ((i & 2) != 0) {
-            z2 = false;
+        if ((mask & 2) != 0) {
+            isBannerShow = false;
         }
-        if ((i & 4) != 0) {
-            z3 = false;
+        if ((mask & 4) != 0) {
+            isFinishShow = false;
         }
-        String str4 = (i & 8) != 0 ? "" : str;
-        String str5 = (i & 16) != 0 ? "" : str2;
-        String str6 = (i & 32) != 0 ? "" : str3;
-        Intrinsics.checkNotNullParameter(str4, "interstitialId");
-        Intrinsics.checkNotNullParameter(str5, "bannerId");
-        Intrinsics.checkNotNullParameter(str6, "finishId");
-        this.isInterstitialShow = z;
-        this.isBannerShow = z2;
-        this.isFinishShow = z3;
-        this.interstitialId = str4;
-        this.bannerId = str5;
-        this.finishId = str6;
+        interstitialId = (mask & 8) != 0 ? "" : interstitialId;
+        bannerId = (mask & 16) != 0 ? "" : bannerId;
+        finishId = (mask & 32) != 0 ? "" : finishId;
+        Intrinsics.checkNotNullParameter(interstitialId, "interstitialId");
+        Intrinsics.checkNotNullParameter(bannerId, "bannerId");
+        Intrinsics.checkNotNullParameter(finishId, "finishId");
+        this.isInterstitialShow = isInterstitialShow;
+        this.isBannerShow = isBannerShow;
+        this.isFinishShow = isFinishShow;
+        this.interstitialId = interstitialId;
+        this.bannerId = bannerId;
+        this.finishId = finishId;
     }
 
     @Override

@@ -38,11 +38,11 @@ public final class FbNotification implements Parcelable {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value
-    public FbNotification(String keywords, int mode, int repeatInterval, String notificationFirstWords, String notificationLastWords, String notificationShowTime, int i2) {
+    public FbNotification(String keywords, int mode, int repeatInterval, String notificationFirstWords, String notificationLastWords, String notificationShowTime, int mask) {
         // Mask bits: 1 sets keywords to "", 2 sets mode to 1, 4 sets repeatInterval to 1, and 8,
         // 16 and 32 set the three words and show-time strings to "". For example, mask 6 keeps the
         // strings as given and sets mode and repeatInterval to 1.
-        this((i2 & 1) != 0 ? "" : keywords, (i2 & 2) != 0 ? 1 : mode, (i2 & 4) != 0 ? 1 : repeatInterval, (i2 & 8) != 0 ? "" : notificationFirstWords, (i2 & 16) != 0 ? "" : notificationLastWords, (i2 & 32) != 0 ? "" : notificationShowTime);
+        this((mask & 1) != 0 ? "" : keywords, (mask & 2) != 0 ? 1 : mode, (mask & 4) != 0 ? 1 : repeatInterval, (mask & 8) != 0 ? "" : notificationFirstWords, (mask & 16) != 0 ? "" : notificationLastWords, (mask & 32) != 0 ? "" : notificationShowTime);
     }
 
     public FbNotification() {

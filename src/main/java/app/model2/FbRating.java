@@ -22,56 +22,55 @@ public final class FbRating {
     public String link;
 
     // Each set bit of the mask replaces the matching argument with its default value
-    public FbRating(int count, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i2) {
+    public FbRating(int count, String beforeText1, String beforeText2, String beforeText3, String afterText1, String afterText2, String afterText3, String ratingText1, String ratingText2, String ratingText3, String ratingText4, String link, int mask) {
         // Mask bit 1 sets count to 3. Bits 2 through 2048 each set one of the eleven strings to
         // "", in parameter order. For example, mask 2049 (1 + 2048) gives count 3 and an empty
         // link and keeps the other ten strings.
-        if ((i2 & 1) != 0) {
+        if ((mask & 1) != 0) {
             count = 3;
         }
-        String str12 = (i2 & 2) != 0 ? "" : str;
-        String str13 = (i2 & 4) != 0 ? "" : str2;
-        String str14 = (i2 & 8) != 0 ? "" : str3;
-        String str15 = (i2 & 16) != 0 ? "" : str4;
-        String str16 = (i2 & 32) != 0 ? "" : str5;
-        String str17 = (i2 & 64) != 0 ? "" : str6;
-        String str18 = (i2 & 128) != 0 ? "" : str7;
-        String str19 = (i2 & 256) != 0 ? "" : str8;
-        String str20 = (i2 & 512) != 0 ? "" : str9;
-        String str21 = (i2 & 1024) != 0 ? "" : str10;
-        String str22 = (i2 & 2048) != 0 ? "" : str11;
-        Intrinsics.checkNotNullParameter(str12, "beforeText1");
-        Intrinsics.checkNotNullParameter(str13, "beforeText2");
-        Intrinsics.checkNotNullParameter(str14, "beforeText3");
-        Intrinsics.checkNotNullParameter(str15, "afterText1");
-        Intrinsics.checkNotNullParameter(str16, "afterText2");
-        Intrinsics.checkNotNullParameter(str17, "afterText3");
-        Intrinsics.checkNotNullParameter(str18, "ratingText1");
-        Intrinsics.checkNotNullParameter(str19, "ratingText2");
-        Intrinsics.checkNotNullParameter(str20, "ratingText3");
-        Intrinsics.checkNotNullParameter(str21, "ratingText4");
-        Intrinsics.checkNotNullParameter(str22, "link");
+        beforeText1 = (mask & 2) != 0 ? "" : beforeText1;
+        beforeText2 = (mask & 4) != 0 ? "" : beforeText2;
+        beforeText3 = (mask & 8) != 0 ? "" : beforeText3;
+        afterText1 = (mask & 16) != 0 ? "" : afterText1;
+        afterText2 = (mask & 32) != 0 ? "" : afterText2;
+        afterText3 = (mask & 64) != 0 ? "" : afterText3;
+        ratingText1 = (mask & 128) != 0 ? "" : ratingText1;
+        ratingText2 = (mask & 256) != 0 ? "" : ratingText2;
+        ratingText3 = (mask & 512) != 0 ? "" : ratingText3;
+        ratingText4 = (mask & 1024) != 0 ? "" : ratingText4;
+        link = (mask & 2048) != 0 ? "" : link;
+        Intrinsics.checkNotNullParameter(beforeText1, "beforeText1");
+        Intrinsics.checkNotNullParameter(beforeText2, "beforeText2");
+        Intrinsics.checkNotNullParameter(beforeText3, "beforeText3");
+        Intrinsics.checkNotNullParameter(afterText1, "afterText1");
+        Intrinsics.checkNotNullParameter(afterText2, "afterText2");
+        Intrinsics.checkNotNullParameter(afterText3, "afterText3");
+        Intrinsics.checkNotNullParameter(ratingText1, "ratingText1");
+        Intrinsics.checkNotNullParameter(ratingText2, "ratingText2");
+        Intrinsics.checkNotNullParameter(ratingText3, "ratingText3");
+        Intrinsics.checkNotNullParameter(ratingText4, "ratingText4");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.count = count;
-        this.beforeText1 = str12;
-        this.beforeText2 = str13;
-        this.beforeText3 = str14;
-        this.afterText1 = str15;
-        this.afterText2 = str16;
-        this.afterText3 = str17;
-        this.ratingText1 = str18;
-        this.ratingText2 = str19;
-        this.ratingText3 = str20;
-        this.ratingText4 = str21;
-        this.link = str22;
+        this.beforeText1 = beforeText1;
+        this.beforeText2 = beforeText2;
+        this.beforeText3 = beforeText3;
+        this.afterText1 = afterText1;
+        this.afterText2 = afterText2;
+        this.afterText3 = afterText3;
+        this.ratingText1 = ratingText1;
+        this.ratingText2 = ratingText2;
+        this.ratingText3 = ratingText3;
+        this.ratingText4 = ratingText4;
+        this.link = link;
     }
 
     /**
      * Reads no fields, so the result depends only on the argument.
      */
-    public String convertLineBreaks(String str) {
-        Intrinsics.checkNotNullParameter(str, "noNextLineText");
-        Intrinsics.checkNotNullParameter(str, "noNextLineText");
-        return str.replace("<br>", "\n");
+    public String convertLineBreaks(String noNextLineText) {
+        Intrinsics.checkNotNullParameter(noNextLineText, "noNextLineText");
+        return noNextLineText.replace("<br>", "\n");
     }
 
     /**

@@ -15,32 +15,32 @@ public final class FinishConfig {
     /**
      * Bits 1 through 64 cover the seven strings in parameter order, and bit 128 covers the count.
      */
-    public FinishConfig(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, int i2) {
+    public FinishConfig(String finishDefaultText1, String finishDefaultText2, String finishDefaultText3, String finishDefaultText4, String finishAdsText1, String finishAdsText2, String finishAdsText3, int finishRatingCount, int mask) {
         // The mask's bits select the defaults; other values keep the caller's argument.
-        String str8 = (i2 & 1) != 0 ? "" : str;
-        String str9 = (i2 & 2) != 0 ? "" : str2;
-        String str10 = (i2 & 4) != 0 ? "" : str3;
-        String str11 = (i2 & 8) != 0 ? "" : str4;
-        String str12 = (i2 & 16) != 0 ? "" : str5;
-        String str13 = (i2 & 32) != 0 ? "" : str6;
-        String str14 = (i2 & 64) != 0 ? "" : str7;
-        Intrinsics.checkNotNullParameter(str8, "finishDefaultText1");
-        Intrinsics.checkNotNullParameter(str9, "finishDefaultText2");
-        Intrinsics.checkNotNullParameter(str10, "finishDefaultText3");
-        Intrinsics.checkNotNullParameter(str11, "finishDefaultText4");
-        Intrinsics.checkNotNullParameter(str12, "finishAdsText1");
-        Intrinsics.checkNotNullParameter(str13, "finishAdsText2");
-        Intrinsics.checkNotNullParameter(str14, "finishAdsText3");
-        // With i = 5 and mask 127 the count stays 5, but with mask 255 it becomes 0.
-        int i3 = (i2 & 128) != 0 ? 0 : i;
-        this.finishDefaultText1 = str8;
-        this.finishDefaultText2 = str9;
-        this.finishDefaultText3 = str10;
-        this.finishDefaultText4 = str11;
-        this.finishAdsText1 = str12;
-        this.finishAdsText2 = str13;
-        this.finishAdsText3 = str14;
-        this.finishRatingCount = i3;
+        finishDefaultText1 = (mask & 1) != 0 ? "" : finishDefaultText1;
+        finishDefaultText2 = (mask & 2) != 0 ? "" : finishDefaultText2;
+        finishDefaultText3 = (mask & 4) != 0 ? "" : finishDefaultText3;
+        finishDefaultText4 = (mask & 8) != 0 ? "" : finishDefaultText4;
+        finishAdsText1 = (mask & 16) != 0 ? "" : finishAdsText1;
+        finishAdsText2 = (mask & 32) != 0 ? "" : finishAdsText2;
+        finishAdsText3 = (mask & 64) != 0 ? "" : finishAdsText3;
+        Intrinsics.checkNotNullParameter(finishDefaultText1, "finishDefaultText1");
+        Intrinsics.checkNotNullParameter(finishDefaultText2, "finishDefaultText2");
+        Intrinsics.checkNotNullParameter(finishDefaultText3, "finishDefaultText3");
+        Intrinsics.checkNotNullParameter(finishDefaultText4, "finishDefaultText4");
+        Intrinsics.checkNotNullParameter(finishAdsText1, "finishAdsText1");
+        Intrinsics.checkNotNullParameter(finishAdsText2, "finishAdsText2");
+        Intrinsics.checkNotNullParameter(finishAdsText3, "finishAdsText3");
+        // With a count of 5 and mask 127 the count stays 5, but with mask 255 it becomes 0.
+        finishRatingCount = (mask & 128) != 0 ? 0 : finishRatingCount;
+        this.finishDefaultText1 = finishDefaultText1;
+        this.finishDefaultText2 = finishDefaultText2;
+        this.finishDefaultText3 = finishDefaultText3;
+        this.finishDefaultText4 = finishDefaultText4;
+        this.finishAdsText1 = finishAdsText1;
+        this.finishAdsText2 = finishAdsText2;
+        this.finishAdsText3 = finishAdsText3;
+        this.finishRatingCount = finishRatingCount;
     }
 
     @Override

@@ -17,36 +17,32 @@ public final class ForceUpdateConfig {
      * Bits, in parameter order: 1 isForceUpdate, 2 link, 4 belowVer, 8 aboveVer, 16 text1, 32
      * text2, 64 text3.
      */
-    public ForceUpdateConfig(boolean z, String str, int i, int i2, String str2, String str3, String str4, int i3) {
+    public ForceUpdateConfig(boolean isForceUpdate, String forceUpdateLinkUrl, int belowVer, int aboveVer, String text1, String text2, String text3, int mask) {
         // The mask's bits select the defaults; other values keep the caller's argument.
-        if ((i3 & 1) != 0) {
-            z = false;
+        if ((mask & 1) != 0) {
+            isForceUpdate = false;
         }
-        // Starts as the empty default for text3 and takes the caller's text3 when bit 64 is off.
-        String str5 = "";
-        String str6 = (i3 & 2) != 0 ? "" : str;
-        if ((i3 & 4) != 0) {
-            i = 0;
+        forceUpdateLinkUrl = (mask & 2) != 0 ? "" : forceUpdateLinkUrl;
+        if ((mask & 4) != 0) {
+            belowVer = 0;
         }
-        if ((i3 & 8) != 0) {
-            i2 = 0;
+        if ((mask & 8) != 0) {
+            aboveVer = 0;
         }
-        String str8 = (i3 & 16) != 0 ? "" : str2;
-        String str7 = (i3 & 32) != 0 ? "" : str3;
-        if ((i3 & 64) == 0) {
-            str5 = str4;
-        }
-        Intrinsics.checkNotNullParameter(str6, "forceUpdateLinkUrl");
-        Intrinsics.checkNotNullParameter(str8, "text1");
-        Intrinsics.checkNotNullParameter(str7, "text2");
-        Intrinsics.checkNotNullParameter(str5, "text3");
-        this.isForceUpdate = z;
-        this.forceUpdateLinkUrl = str6;
-        this.belowVer = i;
-        this.aboveVer = i2;
-        this.text1 = str8;
-        this.text2 = str7;
-        this.text3 = str5;
+        text1 = (mask & 16) != 0 ? "" : text1;
+        text2 = (mask & 32) != 0 ? "" : text2;
+        text3 = (mask & 64) != 0 ? "" : text3;
+        Intrinsics.checkNotNullParameter(forceUpdateLinkUrl, "forceUpdateLinkUrl");
+        Intrinsics.checkNotNullParameter(text1, "text1");
+        Intrinsics.checkNotNullParameter(text2, "text2");
+        Intrinsics.checkNotNullParameter(text3, "text3");
+        this.isForceUpdate = isForceUpdate;
+        this.forceUpdateLinkUrl = forceUpdateLinkUrl;
+        this.belowVer = belowVer;
+        this.aboveVer = aboveVer;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
     }
 
     @Override

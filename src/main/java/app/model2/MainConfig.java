@@ -17,26 +17,26 @@ public final class MainConfig {
     /**
      * Bits: 1 recommend, 2 isBanner, 4 bannerImgUrl, 8 bannerUrl, 16 queryRollingTime, 32 atData.
      */
-    public MainConfig(String str, boolean z, String str2, String str3, int i, ArrayList arrayList, int i2) {
+    public MainConfig(String recommend, boolean isBanner, String bannerImgUrl, String bannerUrl, int queryRollingTime, ArrayList atData, int mask) {
         // The mask's bits select the defaults; other values keep the caller's argument.
-        str = (i2 & 1) != 0 ? "" : str;
-        z = (i2 & 2) != 0 ? false : z;
-        String str4 = (i2 & 4) != 0 ? "" : str2;
-        str3 = (i2 & 8) != 0 ? "" : str3;
+        recommend = (mask & 1) != 0 ? "" : recommend;
+        isBanner = (mask & 2) != 0 ? false : isBanner;
+        bannerImgUrl = (mask & 4) != 0 ? "" : bannerImgUrl;
+        bannerUrl = (mask & 8) != 0 ? "" : bannerUrl;
         // The default rolling time is 1, not 0.
-        i = (i2 & 16) != 0 ? 1 : i;
+        queryRollingTime = (mask & 16) != 0 ? 1 : queryRollingTime;
         // Each defaulted instance gets its own new list, so two instances never share atData.
-        arrayList = (i2 & 32) != 0 ? new ArrayList() : arrayList;
-        Intrinsics.checkNotNullParameter(str, "recommend");
-        Intrinsics.checkNotNullParameter(str4, "bannerImgUrl");
-        Intrinsics.checkNotNullParameter(str3, "bannerUrl");
-        Intrinsics.checkNotNullParameter(arrayList, "atData");
-        this.recommend = str;
-        this.isBanner = z;
-        this.bannerImgUrl = str4;
-        this.bannerUrl = str3;
-        this.queryRollingTime = i;
-        this.atData = arrayList;
+        atData = (mask & 32) != 0 ? new ArrayList() : atData;
+        Intrinsics.checkNotNullParameter(recommend, "recommend");
+        Intrinsics.checkNotNullParameter(bannerImgUrl, "bannerImgUrl");
+        Intrinsics.checkNotNullParameter(bannerUrl, "bannerUrl");
+        Intrinsics.checkNotNullParameter(atData, "atData");
+        this.recommend = recommend;
+        this.isBanner = isBanner;
+        this.bannerImgUrl = bannerImgUrl;
+        this.bannerUrl = bannerUrl;
+        this.queryRollingTime = queryRollingTime;
+        this.atData = atData;
     }
 
     @Override

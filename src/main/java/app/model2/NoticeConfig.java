@@ -16,37 +16,31 @@ public final class NoticeConfig {
     /**
      * Bits: 1 isExist, 2 through 16 text1 to text4, 32 index, 64 link.
      */
-    public NoticeConfig(boolean z, String str, String str2, String str3, String str4, int i, String str5, int i2) {
+    public NoticeConfig(boolean isExist, String text1, String text2, String text3, String text4, int index, String link, int mask) {
         // The mask's bits select the defaults; other values keep the caller's argument.
-        if ((i2 & 1) != 0) {
-            z = false;
+        if ((mask & 1) != 0) {
+            isExist = false;
         }
-        // One empty string serves as the default for text1 to text4, then becomes link's value or
-        // the caller's link.
-        String str6 = "";
-        String str7 = (i2 & 2) != 0 ? str6 : str;
-        String str8 = (i2 & 4) != 0 ? str6 : str2;
-        String str9 = (i2 & 8) != 0 ? str6 : str3;
-        String str10 = (i2 & 16) != 0 ? str6 : str4;
-        if ((i2 & 32) != 0) {
-            i = 0;
+        text1 = (mask & 2) != 0 ? "" : text1;
+        text2 = (mask & 4) != 0 ? "" : text2;
+        text3 = (mask & 8) != 0 ? "" : text3;
+        text4 = (mask & 16) != 0 ? "" : text4;
+        if ((mask & 32) != 0) {
+            index = 0;
         }
-        // Bit 64 clear keeps the caller's link.
-        if ((i2 & 64) == 0) {
-            str6 = str5;
-        }
-        Intrinsics.checkNotNullParameter(str7, "text1");
-        Intrinsics.checkNotNullParameter(str8, "text2");
-        Intrinsics.checkNotNullParameter(str9, "text3");
-        Intrinsics.checkNotNullParameter(str10, "text4");
-        Intrinsics.checkNotNullParameter(str6, "link");
-        this.isExist = z;
-        this.text1 = str7;
-        this.text2 = str8;
-        this.text3 = str9;
-        this.text4 = str10;
-        this.index = i;
-        this.link = str6;
+        link = (mask & 64) != 0 ? "" : link;
+        Intrinsics.checkNotNullParameter(text1, "text1");
+        Intrinsics.checkNotNullParameter(text2, "text2");
+        Intrinsics.checkNotNullParameter(text3, "text3");
+        Intrinsics.checkNotNullParameter(text4, "text4");
+        Intrinsics.checkNotNullParameter(link, "link");
+        this.isExist = isExist;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.index = index;
+        this.link = link;
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class ShareConfig {
     /**
      * Only bit 1 is read.
      */
-    public ShareConfig(String str, int i) {
+    public ShareConfig(String shareMsg, int mask) {
         // The mask's bit selects the default; without it the caller's value is kept.
-        String str2 = (i & 1) != 0 ? "" : str;
-        Intrinsics.checkNotNullParameter(str2, "shareMsg");
-        this.shareMsg = str2;
+        shareMsg = (mask & 1) != 0 ? "" : shareMsg;
+        Intrinsics.checkNotNullParameter(shareMsg, "shareMsg");
+        this.shareMsg = shareMsg;
     }
 
     @Override

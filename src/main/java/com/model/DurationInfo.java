@@ -11,29 +11,29 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DurationInfo implements Serializable {
     @SerializedName("d")
-    public String d;
+    public String duration;
 
-    public DurationInfo(String d) {
-        Intrinsics.checkNotNullParameter(d, "d");
-        this.d = d;
+    public DurationInfo(String duration) {
+        Intrinsics.checkNotNullParameter(duration, "d");
+        this.duration = duration;
     }
 
-    public String getD() {
-        return d;
+    public String getDuration() {
+        return duration;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || (obj instanceof DurationInfo && Intrinsics.areEqual(this.d, ((DurationInfo) obj).d));
+        return this == obj || (obj instanceof DurationInfo && Intrinsics.areEqual(this.duration, ((DurationInfo) obj).duration));
     }
 
     @Override
     public int hashCode() {
-        return d != null ? d.hashCode() : 0;
+        return duration != null ? duration.hashCode() : 0;
     }
 
     @Override
     public String toString() {
-        return "DurationInfo(d=" + d + ")";
+        return "DurationInfo(duration=" + duration + ")";
     }
 }

@@ -11,9 +11,9 @@ import app.model.FileEntry;
  */
 public final class PagedItems {
     @SerializedName("i")
-    public ArrayList<FileEntry> i;
+    public ArrayList<FileEntry> items;
 
-    public ArrayList<FileEntry> getI() {
-        return i;
+    public ArrayList<FileEntry> getItems() {
+        return items;
     }
 }
