@@ -17,9 +17,9 @@ class AudioHolder<T>(val context: Context, val binding: ViewDataBinding, request
 	override fun bind(dataObj: T, position: Int) {
 		if (binding is CardBaseBinding) {
 			val item = dataObj as PathAndName
-			(binding as CardBaseBinding).viewModel = item
-			(binding as CardBaseBinding).position = position
-			(binding as CardBaseBinding).tvTitle.text = removeExtension(item.name)
+			binding.viewModel = item
+			binding.position = position
+			binding.tvTitle.text = removeExtension(item.name)
 			// Metadata is read on each bind, on the calling thread. setDataSource opens item.path
 			// as a URI and throws if it cannot be opened; the retriever is released either way.
 			val mmr = MediaMetadataRetriever()
@@ -30,13 +30,13 @@ class AudioHolder<T>(val context: Context, val binding: ViewDataBinding, request
 				// extractMetadata returns null when the file has no duration entry. tvDuration is then
 				// not set.
 				if (duration != null) {
-					PlayerUtils.setDurationText((binding as CardBaseBinding).tvDuration, duration)
+					PlayerUtils.setDurationText(binding.tvDuration, duration)
 				}
 				val image = mmr.embeddedPicture
 				// Without embedded art, secondImage is not set.
 				if (image != null) {
 					val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size, options)
-					(binding as CardBaseBinding).secondImage.setImageBitmap(bitmap)
+					binding.secondImage.setImageBitmap(bitmap)
 				}
 			} finally {
 				mmr.release()

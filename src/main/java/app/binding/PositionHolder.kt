@@ -10,9 +10,9 @@ class PositionHolder<T>(context: Context, val binding: ViewDataBinding) : BaseIm
 	override fun bind(dataObj: T, position: Int) {
 		if (binding is ListItemBaseBinding) {
 			val item = dataObj as String
-			(binding as ListItemBaseBinding).title = item
-			(binding as ListItemBaseBinding).position = position
-			(binding as ListItemBaseBinding).tvPos.text = (position + 1).toString()
+			binding.title = item
+			binding.position = position
+			binding.tvPos.text = (position + 1).toString()
 		}
 	}
 }

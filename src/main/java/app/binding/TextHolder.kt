@@ -11,8 +11,8 @@ class TextHolder<T>(context: Context, val binding: ViewDataBinding) : BaseImageH
 		// Only TrackItemBaseBinding is filled. dataObj must then be a String, or the cast throws.
 		if (binding is TrackItemBaseBinding) {
 			val item = dataObj as String
-			(binding as TrackItemBaseBinding).title = item
-			(binding as TrackItemBaseBinding).position = position
+			binding.title = item
+			binding.position = position
 		}
 	}
 }

@@ -14,9 +14,9 @@ class ThumbnailHolder<T>(context: Context, val binding: ViewDataBinding, val req
 		// passed to loadImage.
 		if (binding is ItemBaseBinding) {
 			val item = dataObj as StringPair
-			(binding as ItemBaseBinding).data = item
-			(binding as ItemBaseBinding).position = position
-			loadImage((binding as ItemBaseBinding).ivThumb, item.code, requestManager)
+			binding.data = item
+			binding.position = position
+			loadImage(binding.ivThumb, item.code, requestManager)
 		}
 	}
 }
