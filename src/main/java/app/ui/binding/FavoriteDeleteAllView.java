@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.view.MainActivity;
 
 import app.databinding.MainActivityBinding2;
-import app.ui.dialog.contract.ButtonPairContract;
+import app.ui.dialog.contract.FavoriteDeleteAllContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a MainActivityBinding2 over the view given to setView. setView must run before bind,
  * and setRoot before getRoot.
  */
-public final class FavoriteDeleteAllView implements ButtonPairContract {
+public final class FavoriteDeleteAllView implements FavoriteDeleteAllContract {
 
     public MainActivityBinding2 binding;
     public View view;
@@ -47,7 +47,6 @@ public final class FavoriteDeleteAllView implements ButtonPairContract {
 
     @Override
     public void bind(MainActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
         MainActivityBinding2 bound = DataBindingUtil.bind(view);

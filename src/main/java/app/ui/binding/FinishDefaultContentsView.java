@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.view.MainActivity;
 
 import app.databinding.MainBaseBinding;
-import app.ui.dialog.contract.ViewContract;
+import app.ui.dialog.contract.FinishDefaultContentsContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the view given to setView with view_finish_default_contents and passes itself to
  * setPlaylist. Call setView before bind, and setRoot before getRoot.
  */
-public final class FinishDefaultContentsView implements ViewContract {
+public final class FinishDefaultContentsView implements FinishDefaultContentsContract {
     public MainBaseBinding binding;
     public View view;
     public ViewGroup root;
@@ -37,15 +37,14 @@ public final class FinishDefaultContentsView implements ViewContract {
         this.root = viewGroup;
     }
 
-    @Override // app.ui.dialog.contract.ViewContract
+    @Override // app.ui.dialog.contract.FinishDefaultContentsContract
     public void setView(View view) {
         Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
-    @Override // app.ui.dialog.contract.ViewContract
+    @Override // app.ui.dialog.contract.FinishDefaultContentsContract
     public void bind(MainActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
         MainBaseBinding bound = DataBindingUtil.bind(view);
@@ -68,7 +67,7 @@ public final class FinishDefaultContentsView implements ViewContract {
         throw null;
     }
 
-    @Override // app.ui.dialog.contract.ViewContract
+    @Override // app.ui.dialog.contract.FinishDefaultContentsContract
     public View getView() {
         View view = this.view;
         if (view != null) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.view.MainActivity;
 
 import app.databinding.ControlsBaseBinding;
-import app.ui.dialog.contract.ViewContractE;
+import app.ui.dialog.contract.FinishRatingContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds view_finish_rating over the view given to setView and registers itself as the view model.
  * setView is required before bind.
  */
-public final class FinishRatingView implements ViewContractE {
+public final class FinishRatingView implements FinishRatingContract {
     public ControlsBaseBinding binding;
     public View view;
     public ViewGroup root;
@@ -37,15 +37,14 @@ public final class FinishRatingView implements ViewContractE {
         this.root = viewGroup;
     }
 
-    @Override // app.ui.dialog.contract.ViewContractE
+    @Override // app.ui.dialog.contract.FinishRatingContract
     public void setView(View view) {
         Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 
-    @Override // app.ui.dialog.contract.ViewContractE
+    @Override // app.ui.dialog.contract.FinishRatingContract
     public void bind(MainActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
         ControlsBaseBinding bound = DataBindingUtil.bind(view);
@@ -68,7 +67,7 @@ public final class FinishRatingView implements ViewContractE {
         throw null;
     }
 
-    @Override // app.ui.dialog.contract.ViewContractE
+    @Override // app.ui.dialog.contract.FinishRatingContract
     public View getView() {
         View view = this.view;
         if (view != null) {

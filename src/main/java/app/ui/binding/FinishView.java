@@ -47,7 +47,6 @@ public final class FinishView implements FinishContract {
     @Override
     public void bind(MainActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(activity, "activity");
         View view;
         view = getView();
         FinishDialogBinding bound = DataBindingUtil.bind(view);

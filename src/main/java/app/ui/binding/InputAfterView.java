@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.view.MainActivity;
 
 import app.databinding.StatsBaseBinding;
-import app.ui.dialog.contract.ViewContractF;
+import app.ui.dialog.contract.InputAfterContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds view_input_after over the view from setView and registers itself as the view model.
  * setView must run before bind.
  */
-public final class InputAfterView implements ViewContractF {
+public final class InputAfterView implements InputAfterContract {
 
     public StatsBaseBinding binding;
     public View view;
@@ -47,7 +47,6 @@ public final class InputAfterView implements ViewContractF {
 
     @Override
     public void bind(MainActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
         StatsBaseBinding bound = DataBindingUtil.bind(view);

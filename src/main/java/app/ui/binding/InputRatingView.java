@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.view.MainActivity;
 
 import app.databinding.RatingBaseBinding;
-import app.ui.dialog.contract.ViewContractG;
+import app.ui.dialog.contract.InputRatingContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds view_input_rating to the view from setView. resetAndAttach additionally needs setRoot and
  * a completed bind.
  */
-public final class InputRatingView implements ViewContractG {
+public final class InputRatingView implements InputRatingContract {
     public RatingBaseBinding binding;
     public View view;
     public ViewGroup root;
@@ -45,7 +45,6 @@ public final class InputRatingView implements ViewContractG {
 
     @Override
     public void bind(MainActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
         RatingBaseBinding bound = DataBindingUtil.bind(view);

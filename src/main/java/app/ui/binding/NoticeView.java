@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.view.MainActivity;
 
 import app.databinding.RatingBaseBinding2;
-import app.ui.dialog.contract.RatingContract;
+import app.ui.dialog.contract.NoticeContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds view_notice to the view given to setView and sets itself as view model. setView is
  * required before bind, and setRoot before getRoot.
  */
-public final class NoticeView implements RatingContract {
+public final class NoticeView implements NoticeContract {
     public RatingBaseBinding2 binding;
     public View view;
     public ViewGroup root;
@@ -45,7 +45,6 @@ public final class NoticeView implements RatingContract {
 
     @Override
     public void bind(MainActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
         RatingBaseBinding2 bound = DataBindingUtil.bind(view);

@@ -11,7 +11,7 @@ import com.view.MainActivity;
 import app.databinding.RatingDialogBinding;
 import app.ui2.AppUtilsKt;
 import app.ui.dialog.contract.RatingChangeListener;
-import app.ui.dialog.contract.ViewContractM;
+import app.ui.dialog.contract.RatingContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds view_rating over the view from setView, sets itself as presenter and listens for rating
  * changes. setView must precede bind.
  */
-public final class RatingView implements ViewContractM {
+public final class RatingView implements RatingContract {
     public RatingDialogBinding binding;
     public View view;
     public ViewGroup root;
@@ -48,7 +48,6 @@ public final class RatingView implements ViewContractM {
 
     @Override
     public void bind(MainActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(activity, "activity");
         View view = getView();
         RatingDialogBinding bound = DataBindingUtil.bind(view);

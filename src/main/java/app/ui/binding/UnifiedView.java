@@ -47,7 +47,6 @@ public final class UnifiedView implements NativeAdContract {
     @Override
     public void bind(MainActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(activity, "activity");
         View view;
         view = getView();
         NativeAdBinding bound = DataBindingUtil.bind(view);

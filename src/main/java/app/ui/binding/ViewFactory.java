@@ -14,38 +14,34 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewFactory {
 
-    public final Lazy finishView;
-    public final Lazy noticeView;
-    public final Lazy optionView;
-    public final Lazy listView;
-    public final Lazy contentView;
-    public final Lazy finishDefaultContentsView;
-    public final Lazy unifiedView;
-    public final Lazy ratingView;
-    public final Lazy finishRatingView;
-    public final Lazy inputRatingView;
-    public final Lazy favoriteDeleteAllView;
-    public final Lazy dialogView;
-    public final Lazy inputAfterView;
+    public final Lazy<FinishView> finishView;
+    public final Lazy<NoticeView> noticeView;
+    public final Lazy<UpdateView> updateView;
+    public final Lazy<RatingBeforeView> ratingBeforeView;
+    public final Lazy<RatingAfterView> ratingAfterView;
+    public final Lazy<FinishDefaultContentsView> finishDefaultContentsView;
+    public final Lazy<UnifiedView> unifiedView;
+    public final Lazy<RatingView> ratingView;
+    public final Lazy<FinishRatingView> finishRatingView;
+    public final Lazy<InputRatingView> inputRatingView;
+    public final Lazy<FavoriteDeleteAllView> favoriteDeleteAllView;
+    public final Lazy<RecentDelAllView> recentDelAllView;
+    public final Lazy<InputAfterView> inputAfterView;
 
-    /**
-     * Field names do not match the types produced: contentView yields RatingAfterView, listView
-     * RatingBeforeView, dialogView RecentDelAllView, optionView UpdateView.
-     */
     public ViewFactory(MainActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.finishView = LazyKt.lazy(FinishViewFactory.instance);
         this.noticeView = LazyKt.lazy(NoticeViewFactory.instance);
-        this.optionView = LazyKt.lazy(OptionViewFactory.instance);
-        this.listView = LazyKt.lazy(ListViewFactory.instance);
-        this.contentView = LazyKt.lazy(ContentViewFactory.instance);
+        this.updateView = LazyKt.lazy(UpdateViewFactory.instance);
+        this.ratingBeforeView = LazyKt.lazy(RatingBeforeViewFactory.instance);
+        this.ratingAfterView = LazyKt.lazy(RatingAfterViewFactory.instance);
         this.finishDefaultContentsView = LazyKt.lazy(FinishDefaultContentsViewFactory.instance);
         this.unifiedView = LazyKt.lazy(UnifiedViewFactory.instance);
         this.ratingView = LazyKt.lazy(RatingViewFactory.instance);
         this.finishRatingView = LazyKt.lazy(FinishRatingViewFactory.instance);
         this.inputRatingView = LazyKt.lazy(InputRatingViewFactory.instance);
         this.favoriteDeleteAllView = LazyKt.lazy(FavoriteDeleteAllViewFactory.instance);
-        this.dialogView = LazyKt.lazy(DialogViewFactory.instance);
+        this.recentDelAllView = LazyKt.lazy(RecentDelAllViewFactory.instance);
         this.inputAfterView = LazyKt.lazy(InputAfterViewFactory.instance);
     }
 
@@ -62,59 +58,55 @@ public final class ViewFactory {
         return true;
     }
 
-    /**
-     * Each getter casts getValue() to the type its factory's invoke creates. Pairing a field with
-     * another factory makes the cast throw ClassCastException.
-     */
     public final FinishView getFinish() {
-        return (FinishView) this.finishView.getValue();
+        return this.finishView.getValue();
     }
 
     public final FinishDefaultContentsView getFinishDefault() {
-        return (FinishDefaultContentsView) this.finishDefaultContentsView.getValue();
+        return this.finishDefaultContentsView.getValue();
     }
 
     public final FinishRatingView getFinishRating() {
-        return (FinishRatingView) this.finishRatingView.getValue();
+        return this.finishRatingView.getValue();
     }
 
     public final InputRatingView getInputRating() {
-        return (InputRatingView) this.inputRatingView.getValue();
+        return this.inputRatingView.getValue();
     }
 
     public final NoticeView getNotice() {
-        return (NoticeView) this.noticeView.getValue();
+        return this.noticeView.getValue();
     }
 
     public final RatingView getRating() {
-        return (RatingView) this.ratingView.getValue();
+        return this.ratingView.getValue();
     }
 
     public final RatingAfterView getRatingAfter() {
-        return (RatingAfterView) this.contentView.getValue();
+        return this.ratingAfterView.getValue();
     }
 
     public final RatingBeforeView getRatingBefore() {
-        return (RatingBeforeView) this.listView.getValue();
+        return this.ratingBeforeView.getValue();
     }
 
     public final RecentDelAllView getRecentDeleteAll() {
-        return (RecentDelAllView) this.dialogView.getValue();
+        return this.recentDelAllView.getValue();
     }
 
     public final UpdateView getUpdate() {
-        return (UpdateView) this.optionView.getValue();
+        return this.updateView.getValue();
     }
 
     public final UnifiedView getUnified() {
-        return (UnifiedView) this.unifiedView.getValue();
+        return this.unifiedView.getValue();
     }
 
     public final FavoriteDeleteAllView getFavoriteDeleteAll() {
-        return (FavoriteDeleteAllView) this.favoriteDeleteAllView.getValue();
+        return this.favoriteDeleteAllView.getValue();
     }
 
     public final InputAfterView getInputAfter() {
-        return (InputAfterView) this.inputAfterView.getValue();
+        return this.inputAfterView.getValue();
     }
 }

@@ -17,14 +17,10 @@ import app.ui.binding.RatingView;
  */
 public final class RatingChangeListener implements AndRatingBar.OnRatingChangeListener {
 
-    /**
-     * Must be a RatingView, because every branch casts it; any other implementation throws
-     * ClassCastException.
-     */
-    public final ViewContractM ratingHolder;
+    public final RatingView ratingHolder;
 	public final MainActivity activity;
 
-    public RatingChangeListener(final ViewContractM ratingHolder, final MainActivity activity) {
+    public RatingChangeListener(final RatingView ratingHolder, final MainActivity activity) {
         this.ratingHolder = ratingHolder;
 
         this.activity = activity;
@@ -37,21 +33,21 @@ public final class RatingChangeListener implements AndRatingBar.OnRatingChangeLi
         // A positive rating takes the main colour and exactly zero takes the grey; a negative
         // value changes nothing.
         if (rating > 0f) {
-            ((RatingView) ratingHolder).getBinding().tv3.setTextColor(ContextCompat.getColor(activity, R.color.color_main));
+            ratingHolder.getBinding().tv3.setTextColor(ContextCompat.getColor(activity, R.color.color_main));
 
             // The bar's tints follow the label: main colour when rated, grey at zero.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
-                ((RatingView) ratingHolder).getBinding().rating.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_main)));
-                ((RatingView) ratingHolder).getBinding().rating.setProgressBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_9598ab)));
+                ratingHolder.getBinding().rating.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_main)));
+                ratingHolder.getBinding().rating.setProgressBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_9598ab)));
             }
 
         } else if (rating == 0f) {
 
-            ((RatingView) ratingHolder).getBinding().tv3.setTextColor(ContextCompat.getColor(activity, R.color.color_686565));
+            ratingHolder.getBinding().tv3.setTextColor(ContextCompat.getColor(activity, R.color.color_686565));
 
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
-                ((RatingView) ratingHolder).getBinding().rating.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_686565)));
-                ((RatingView) ratingHolder).getBinding().rating.setProgressBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_686565)));
+                ratingHolder.getBinding().rating.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_686565)));
+                ratingHolder.getBinding().rating.setProgressBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.color_686565)));
             }
 
         }

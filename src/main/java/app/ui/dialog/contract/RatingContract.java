@@ -1,7 +1,7 @@
 package app.ui.dialog.contract;
 
 /**
- * Marker contract of the notice holder (view_notice); it adds no members to DialogViewHolder.
+ * Marker contract of the rating holder (view_rating); it adds no members to DialogViewHolder.
  */
 public interface RatingContract extends DialogViewHolder {
 

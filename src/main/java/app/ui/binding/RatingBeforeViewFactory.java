@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces a new RatingBeforeView on each invoke, despite the class name.
  */
-public final class ListViewFactory extends Lambda<RatingBeforeView> implements Function0<RatingBeforeView> {
-    public static final ListViewFactory instance = new ListViewFactory();
+public final class RatingBeforeViewFactory extends Lambda<RatingBeforeView> implements Function0<RatingBeforeView> {
+    public static final RatingBeforeViewFactory instance = new RatingBeforeViewFactory();
 
-    public ListViewFactory() {
+    public RatingBeforeViewFactory() {
         super(0);
     }
 

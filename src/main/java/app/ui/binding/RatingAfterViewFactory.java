@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces a new RatingAfterView on each invoke, despite the class name.
  */
-public final class ContentViewFactory extends Lambda<RatingAfterView> implements Function0<RatingAfterView> {
-    public static final ContentViewFactory instance = new ContentViewFactory();
+public final class RatingAfterViewFactory extends Lambda<RatingAfterView> implements Function0<RatingAfterView> {
+    public static final RatingAfterViewFactory instance = new RatingAfterViewFactory();
 
-    public ContentViewFactory() {
+    public RatingAfterViewFactory() {
         super(0);
     }
 

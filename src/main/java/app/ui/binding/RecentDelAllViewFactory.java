@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces a new RecentDelAllView on each invoke, despite the class name.
  */
-public final class DialogViewFactory extends Lambda<RecentDelAllView> implements Function0<RecentDelAllView> {
-    public static final DialogViewFactory instance = new DialogViewFactory();
+public final class RecentDelAllViewFactory extends Lambda<RecentDelAllView> implements Function0<RecentDelAllView> {
+    public static final RecentDelAllViewFactory instance = new RecentDelAllViewFactory();
 
-    public DialogViewFactory() {
+    public RecentDelAllViewFactory() {
         super(0);
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Produces a new UpdateView on each invoke, despite the class name.
  */
-public final class OptionViewFactory extends Lambda<UpdateView> implements Function0<UpdateView> {
-    public static final OptionViewFactory instance = new OptionViewFactory();
+public final class UpdateViewFactory extends Lambda<UpdateView> implements Function0<UpdateView> {
+    public static final UpdateViewFactory instance = new UpdateViewFactory();
 
-    public OptionViewFactory() {
+    public UpdateViewFactory() {
         super(0);
     }
 
