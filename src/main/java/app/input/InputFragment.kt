@@ -11,6 +11,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -180,15 +181,15 @@ class InputFragment : ListFragment() {
     }
 
     fun resetInput() {
-        inputHelper.prepare()
-        inputHelper.reset()
+        inputHelper.clearText()
+        inputHelper.clearFocus()
         hideKeyboard(requireActivity(), binding.edtInputInput)
     }
 
     fun search(query: String) {
         // Disposes any pending action and empties and unfocuses the field before leaving for the
         // results screen.
-        inputHelper.clear()
+        inputHelper.disposeAction()
         resetInput()
         addRecentSearch(requireContext(), query)
         val fragment = SearchFragment()
@@ -202,10 +203,10 @@ class InputFragment : ListFragment() {
     fun onViewClicked(view: View) {
         runWithAnimation(view, object : Runnable {
             override fun run() {
-                if (inputHelper.isEmpty()) {
+                if (inputHelper.hasFocus()) {
                     // Clears the text, drops focus and restores the hint style.
                     resetInput()
-                    inputHelper.setEnabled(false)
+                    inputHelper.setFocusedStyle(false)
                 } else {
                     getControlPanel().goBack()
                 }
@@ -249,12 +250,12 @@ class InputFragment : ListFragment() {
     inner class InputHelper : TextInputControl {
 
         private lateinit var input: EditText
-        var actionMode: Disposable? = null
+        var pendingAction: Disposable? = null
         val editorActionListener = EditorActionListener()
         val focusListener = FocusChangeListener()
         val textWatcher = TextChangeWatcher()
 
-        override fun prepare() {
+        override fun clearText() {
             getInput().setText("")
         }
 
@@ -291,12 +292,12 @@ class InputFragment : ListFragment() {
         /**
          * Safe to call repeatedly; nothing happens when no action is held.
          */
-        override fun clear() {
-            if (actionMode != null) {
-                if (actionMode != null) {
-                    actionMode!!.dispose()
+        override fun disposeAction() {
+            if (pendingAction != null) {
+                if (pendingAction != null) {
+                    pendingAction!!.dispose()
                 }
-                actionMode = null
+                pendingAction = null
             }
         }
 
@@ -304,7 +305,7 @@ class InputFragment : ListFragment() {
          * True while the field has focus; onViewClicked then collapses the field instead of
          * dismissing.
          */
-        override fun isEmpty(): Boolean {
+        override fun hasFocus(): Boolean {
             return getInput().hasFocus()
         }
 
@@ -318,15 +319,15 @@ class InputFragment : ListFragment() {
             input.setOnEditorActionListener(editorActionListener)
         }
 
-        override fun setEnabled(v: Boolean) {
-            if (v) {
+        override fun setFocusedStyle(focused: Boolean) {
+            if (focused) {
                 // Focused style: no hint, 18dp text and the clear icon shown; unfocused goes back
                 // to the hint at 14dp.
                 getInput().hint = ""
                 getInput().setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
                 getInput().typeface = Typeface.DEFAULT
                 setClearVisible(true)
-            } else if (!v) {
+            } else if (!focused) {
                 getInput().setHint(R.string.label_input_1)
                 getInput().setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
                 getInput().typeface = Typeface.DEFAULT
@@ -334,7 +335,7 @@ class InputFragment : ListFragment() {
             }
         }
 
-        override fun reset() {
+        override fun clearFocus() {
             getInput().clearFocus()
         }
 
@@ -360,14 +361,14 @@ class InputFragment : ListFragment() {
                     // here.
                     showKeyboard(requireActivity())
                 }
-                setEnabled(hasFocus)
+                setFocusedStyle(hasFocus)
             }
         }
 
         inner class EditorActionListener : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // 3 is the IME search action; other editor actions are ignored.
-                if (actionId == 3) {
+                // Only the IME search action is handled; other editor actions are ignored.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(requireActivity(), binding.edtInputInput)
                     // Blank input is not searched; the hint text is shown as a toast instead.
                     if (getText().isEmpty()) {

@@ -1,9 +1,9 @@
 package app.input;
 
-public final class ResetPlayerTask implements Runnable {
+public final class ResetInputTask implements Runnable {
     public final InputFragment owner;
 
-    public ResetPlayerTask(InputFragment inputFragment) {
+    public ResetInputTask(InputFragment inputFragment) {
         this.owner = inputFragment;
     }
 
@@ -12,6 +12,6 @@ public final class ResetPlayerTask implements Runnable {
      */
     public final void run() {
         this.owner.resetInput();
-        this.owner.inputHelper.setEnabled(false);
+        this.owner.inputHelper.setFocusedStyle(false);
     }
 }

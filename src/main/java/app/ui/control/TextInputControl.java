@@ -8,15 +8,15 @@ import android.widget.EditText;
 public interface TextInputControl {
     void attachInput(EditText editText);
 
-    void clear();
+    void disposeAction();
 
     String getText();
 
-    boolean isEmpty();
+    boolean hasFocus();
 
-    void prepare();
+    void clearText();
 
-    void reset();
+    void clearFocus();
 
-    void setEnabled(boolean enabled);
+    void setFocusedStyle(boolean focused);
 }
