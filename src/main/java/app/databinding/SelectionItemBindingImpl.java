@@ -16,8 +16,8 @@ import java.io.File;
 import app.input.FavoriteFragment;
 import app.library.ClearDirectoryEmitter;
 import app.library.EmptyAction;
-import app.library.RefreshOnResultAlt;
-import app.library.SilentErrorFunction;
+import app.library.RefreshOnResult;
+import app.library.IgnoreErrorFunction;
 import app.library.SongListViewModel;
 import ui.listener.ClickListener;
 import app.ui2.AppUtilsKt;
@@ -112,10 +112,10 @@ public class SelectionItemBindingImpl extends SelectionItemBinding implements Cl
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 Intrinsics.checkNotNullParameter(context, "context");
                 File pathDir = AppUtilsKt.getExternalAppDir(context);
-                ClearDirectoryEmitter file = new ClearDirectoryEmitter<>(pathDir);
+                ClearDirectoryEmitter file = new ClearDirectoryEmitter(pathDir);
                 Observable<Boolean> observable = Observable.create(file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(observable, "Observable.create<Boolea…dSchedulers.mainThread())");
-                SubscribersKt.subscribeBy(observable, SilentErrorFunction.INSTANCE, EmptyAction.INSTANCE, new RefreshOnResultAlt(favoriteViewModel, context));
+                SubscribersKt.subscribeBy(observable, IgnoreErrorFunction.INSTANCE, EmptyAction.INSTANCE, new RefreshOnResult(favoriteViewModel, context));
                 break;
         }
     }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FavoriteItemBinding
 import app.library.FileDeleteEmitter
+import app.library.EmptyAction
 import app.library.IgnoreErrorFunction
-import app.library.NoOpAction
 import app.library.RefreshOnResult
 import app.library.SongListViewModel
 import app.model.FileEntry
@@ -97,8 +97,8 @@ class FavoriteFragment : ListFragment() {
             val context = requireContext()
             // The file is deleted on Schedulers.io() and the result is delivered on the main
             // thread. Errors are ignored, and RefreshOnResult refreshes the captured view model.
-            Observable.create(FileDeleteEmitter<Boolean>(model.path)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(IgnoreErrorFunction(), NoOpAction(), RefreshOnResult(viewModel, context))
+            Observable.create(FileDeleteEmitter(model.path)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(IgnoreErrorFunction(), EmptyAction(), RefreshOnResult(viewModel, context))
         }
     }
 

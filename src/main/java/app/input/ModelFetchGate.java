@@ -1,5 +1,6 @@
 package app.input;
 
+import android.view.View;
 import app.model.FileEntry;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -14,7 +15,7 @@ public final class ModelFetchGate implements Consumer<Boolean> {
         // value must be a non-null Boolean; only true resets state to 0, calls show and starts a
         // fetch.
         if (value) {
-            resultActions.searchFragment.getControlPanel().setProgressVisibility(0);
+            resultActions.searchFragment.getControlPanel().setProgressVisibility(View.VISIBLE);
             resultActions.searchFragment.search.show();
             // each true value builds its own fetcher.
             ModelUrlFetcher fetcher = new ModelUrlFetcher(this);

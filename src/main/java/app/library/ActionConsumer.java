@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * One observer class for two actions, picked by type.
  */
-public final class ActionConsumer<T> implements Observer<Void> {
+public final class ActionConsumer implements Observer<Void> {
     public final int type;
     public final Object owner;
 

@@ -1,5 +1,6 @@
 package app.library;
 
+import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,11 +16,10 @@ public class BaseViewModel {
     }
 
     public final void hide() {
-        // 8 is View.GONE; 0 below is View.VISIBLE.
-        this.visibility.set(8);
+        this.visibility.set(View.GONE);
     }
 
     public final void show() {
-        this.visibility.set(0);
+        this.visibility.set(View.VISIBLE);
     }
 }

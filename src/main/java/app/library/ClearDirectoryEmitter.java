@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Deletes only the directory's direct children.
  */
-public final class ClearDirectoryEmitter<T> implements ObservableOnSubscribe<Boolean> {
+public final class ClearDirectoryEmitter implements ObservableOnSubscribe<Boolean> {
     public final File directory;
 
     public ClearDirectoryEmitter(File file) {

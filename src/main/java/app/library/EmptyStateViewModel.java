@@ -1,5 +1,6 @@
 package app.library;
 
+import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
@@ -13,10 +14,10 @@ public final class EmptyStateViewModel {
      */
     public final void updateVisibility() {
         if (this.artists.isEmpty()) {
-            // Empty state is visible (0) only while there are no artists.
-            this.visibility.set(0);
+            // Empty state is visible only while there are no artists.
+            this.visibility.set(View.VISIBLE);
         } else {
-            this.visibility.set(8);
+            this.visibility.set(View.GONE);
         }
     }
 }

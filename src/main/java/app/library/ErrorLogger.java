@@ -5,12 +5,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Only prints the stack trace. The error is neither rethrown nor shown.
  */
-public final class ErrorLogger<T> implements Consumer<Throwable> {
-    public static final ErrorLogger instance = new ErrorLogger<>();
+public final class ErrorLogger implements Consumer<Throwable> {
+    public static final ErrorLogger instance = new ErrorLogger();
 
     @Override
     public void accept(Throwable obj) {
-        Throwable error = obj;
-        error.printStackTrace();
+        obj.printStackTrace();
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Emits exactly one result, then completes.
  */
-public final class FileDeleteEmitter<T> implements ObservableOnSubscribe<Boolean> {
+public final class FileDeleteEmitter implements ObservableOnSubscribe<Boolean> {
     public final String path;
 
     public FileDeleteEmitter(String str) {

@@ -13,16 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Expects a response whose body is a PagedItems, and gives its file entries for the search to emit
  * one by one (flatMapIterable).
  */
-public final class ItemListMapper<T, R> implements Function<Response<PagedItems>, Iterable<FileEntry>> {
-    public static final ItemListMapper mapper = new ItemListMapper<>();
+public final class ItemListMapper implements Function<Response<PagedItems>, Iterable<FileEntry>> {
+    public static final ItemListMapper mapper = new ItemListMapper();
 
     @Override
     public Iterable<FileEntry> apply(Response<PagedItems> obj) {
-        Response<PagedItems> it = obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        Object body = it.body();
+        Intrinsics.checkNotNullParameter(obj, "it");
+        PagedItems body = obj.body();
         Intrinsics.checkNotNull(body);
-        ArrayList<FileEntry> items = ((PagedItems) body).getItems();
+        ArrayList<FileEntry> items = body.getItems();
         ArrayList list = new ArrayList<>();
         CollectionsKt.toCollection(items, list);
         return list;

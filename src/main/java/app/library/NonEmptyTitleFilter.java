@@ -5,15 +5,14 @@ import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Drops entries whose metaInfo d value is empty, so untitled entries never reach the results.
+ * Drops entries whose metaInfo duration is empty, so they never reach the results.
  */
-public final class NonEmptyTitleFilter<T> implements Predicate<FileEntry> {
-    public static final NonEmptyTitleFilter filter = new NonEmptyTitleFilter<>();
+public final class NonEmptyTitleFilter implements Predicate<FileEntry> {
+    public static final NonEmptyTitleFilter filter = new NonEmptyTitleFilter();
 
     @Override
     public boolean test(FileEntry obj) {
-        FileEntry it = (FileEntry) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        return it.metaInfo.getDuration().length() > 0;
+        Intrinsics.checkNotNullParameter(obj, "it");
+        return obj.metaInfo.getDuration().length() > 0;
     }
 }

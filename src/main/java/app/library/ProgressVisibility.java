@@ -1,12 +1,12 @@
 package app.library;
 
+import android.view.View;
 import androidx.databinding.ObservableField;
 
 public final class ProgressVisibility {
     public ObservableField<Integer> visibility = new ObservableField<>();
 
     public ProgressVisibility() {
-        // Starts hidden (View.GONE).
-        this.visibility.set(8);
+        this.visibility.set(View.GONE);
     }
 }

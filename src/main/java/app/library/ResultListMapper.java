@@ -13,16 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Expects a response whose body is a PagedItems, and emits that body's file entries as a stream.
  */
-public final class ResultListMapper<T, R> implements Function<Response<PagedItems>, Observable<FileEntry>> {
-    public static final ResultListMapper mapper = new ResultListMapper<>();
+public final class ResultListMapper implements Function<Response<PagedItems>, Observable<FileEntry>> {
+    public static final ResultListMapper mapper = new ResultListMapper();
 
     @Override
     public Observable<FileEntry> apply(Response<PagedItems> obj) {
-        Response<PagedItems> it = obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        Object body = it.body();
+        Intrinsics.checkNotNullParameter(obj, "it");
+        PagedItems body = obj.body();
         Intrinsics.checkNotNull(body);
-        ArrayList<FileEntry> items = ((PagedItems) body).getItems();
+        ArrayList<FileEntry> items = body.getItems();
         ArrayList list = new ArrayList<>();
         CollectionsKt.toCollection(items, list);
         return Observable.fromIterable(list);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Emits one list of .mp3 and .m4a files, possibly empty, then completes.
  */
-public final class SongFileScanner<T> implements ObservableOnSubscribe<ArrayList<PathAndName>> {
+public final class SongFileScanner implements ObservableOnSubscribe<ArrayList<PathAndName>> {
     public final Context context;
 
     public SongFileScanner(Context context) {

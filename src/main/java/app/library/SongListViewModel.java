@@ -1,5 +1,6 @@
 package app.library;
 
+import android.view.View;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -31,16 +32,13 @@ public final class SongListViewModel extends BaseViewModel {
 
     public SongListViewModel() {
         // The loading view follows show()/hide(), which write the base visibility.
-        ObservableField<Integer> loading = visibility;
-        this.loadingVisibility = loading;
-        ObservableField<Integer> empty = new ObservableField<>();
-        this.emptyVisibility = empty;
-        ObservableField<Integer> content = new ObservableField<>();
-        this.contentVisibility = content;
-        // All indicators start hidden (8 is View.GONE) until a load reports.
-        loading.set(8);
-        empty.set(8);
-        content.set(8);
+        this.loadingVisibility = visibility;
+        this.emptyVisibility = new ObservableField<>();
+        this.contentVisibility = new ObservableField<>();
+        // All indicators start hidden until a load reports.
+        loadingVisibility.set(View.GONE);
+        emptyVisibility.set(View.GONE);
+        contentVisibility.set(View.GONE);
     }
 
     @SuppressLint("CheckResult")
@@ -51,7 +49,7 @@ public final class SongListViewModel extends BaseViewModel {
         show();
         // The scan runs in SongFileScanner; results come back through
         // AndroidSchedulers.mainThread().
-        Observable<ArrayList<PathAndName>> observable = Observable.create(new SongFileScanner<>(context)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<ArrayList<PathAndName>> observable = Observable.create(new SongFileScanner(context)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
             public ErrorHandler() {
                 super(1);
@@ -62,7 +60,7 @@ public final class SongListViewModel extends BaseViewModel {
                 th.printStackTrace();
                 SongListViewModel.this.hide();
                 // A failed scan shows the same empty view as an empty result.
-                SongListViewModel.this.emptyVisibility.set(0);
+                SongListViewModel.this.emptyVisibility.set(View.VISIBLE);
                 return Unit.INSTANCE;
             }
         }
@@ -87,11 +85,11 @@ public final class SongListViewModel extends BaseViewModel {
                 // An empty list leaves songs empty and shows the empty view instead.
                 if (!it.isEmpty()) {
                     SongListViewModel.this.songs.addAll(it);
-                    SongListViewModel.this.emptyVisibility.set(8);
+                    SongListViewModel.this.emptyVisibility.set(View.GONE);
                 } else {
-                    SongListViewModel.this.emptyVisibility.set(0);
+                    SongListViewModel.this.emptyVisibility.set(View.VISIBLE);
                     // Nothing is left to delete, so the delete-all panel closes.
-                    SongListViewModel.this.contentVisibility.set(8);
+                    SongListViewModel.this.contentVisibility.set(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,13 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes only successful responses. Failed responses are dropped without any error.
  */
-public final class SuccessFilter<T> implements Predicate<Response<PagedItems>> {
-    public static final SuccessFilter filter = new SuccessFilter<>();
+public final class SuccessFilter implements Predicate<Response<PagedItems>> {
+    public static final SuccessFilter filter = new SuccessFilter();
 
     @Override
     public boolean test(Response<PagedItems> obj) {
-        Response<PagedItems> response = obj;
-        Intrinsics.checkNotNullParameter(response, "it");
-        return response.isSuccessful();
+        Intrinsics.checkNotNullParameter(obj, "it");
+        return obj.isSuccessful();
     }
 }

@@ -1,14 +1,14 @@
 package app.library;
 
+import android.view.View;
 import androidx.databinding.ObservableField;
 
 public final class ToolbarVisibility {
     public final ObservableField<Integer> visibility;
 
     public ToolbarVisibility() {
-        ObservableField<Integer> state = new ObservableField<>();
-        this.visibility = state;
-        // Starts hidden (View.GONE) until shown.
-        state.set(8);
+        this.visibility = new ObservableField<>();
+        // Starts hidden until shown.
+        this.visibility.set(View.GONE);
     }
 }

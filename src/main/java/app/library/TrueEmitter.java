@@ -6,7 +6,7 @@ import io.reactivex.ObservableOnSubscribe;
 /**
  * Emits a single true and completes; serves as a one-shot tick.
  */
-public final class TrueEmitter<T> implements ObservableOnSubscribe<Boolean> {
+public final class TrueEmitter implements ObservableOnSubscribe<Boolean> {
     public static final TrueEmitter INSTANCE = new TrueEmitter();
 
     public TrueEmitter() {
