@@ -33,10 +33,10 @@ class AudioHolder<T>(val context: Context, val binding: ViewDataBinding, request
 					PlayerUtils.setDurationText(binding.tvDuration, duration)
 				}
 				val image = mmr.embeddedPicture
-				// Without embedded art, secondImage is not set.
+				// Without embedded art, ivThumb is not set.
 				if (image != null) {
 					val bitmap = BitmapFactory.decodeByteArray(image, 0, image.size, options)
-					binding.secondImage.setImageBitmap(bitmap)
+					binding.ivThumb.setImageBitmap(bitmap)
 				}
 			} finally {
 				mmr.release()

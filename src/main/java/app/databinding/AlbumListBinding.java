@@ -22,30 +22,30 @@ public abstract class AlbumListBinding extends ViewDataBinding {
     public final RecyclerView rvList;
 
     public final View includeLoading;
-    public final View footer;
+    public final View vTop;
 
     public final BaseLinearBinding includeEmptyView;
 
     public final TextView titleView;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivBack;
 
     /**
-     * The plain View parameters, view (the loading include) and footer, are assigned by position. Swapping
+     * The plain View parameters, includeLoading and vTop, are assigned by position. Swapping
      * them at a call site would compile but bind the wrong views.
      */
     public AlbumListBinding(Object bindingComponent, View root, int localFieldCount,
-                            BaseLinearBinding headerBinding,
-                            View view, AppCompatImageView imageView,
-                            RecyclerView recyclerView, TextView textView, View footer) {
+                            BaseLinearBinding includeEmptyView,
+                            View includeLoading, AppCompatImageView ivBack,
+                            RecyclerView rvList, TextView titleView, View vTop) {
 
         super(bindingComponent, root, localFieldCount);
 
-        this.includeEmptyView = headerBinding;
-        this.includeLoading = view;
-        this.imageView = imageView;
-        this.rvList = recyclerView;
-        this.titleView = textView;
-        this.footer = footer;
+        this.includeEmptyView = includeEmptyView;
+        this.includeLoading = includeLoading;
+        this.ivBack = ivBack;
+        this.rvList = rvList;
+        this.titleView = titleView;
+        this.vTop = vTop;
     }
 
     public abstract void setTrack(SearchPresenter searchPresenter);

@@ -16,10 +16,10 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
      * Only includeLoading and tvVersion are kept. The image view and first text view are accepted but
      * not stored.
      */
-    public BaseActivityBinding(Object obj, View view, int i, View view2, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.includeLoading = view2;
-        this.tvVersion = textView2;
+    public BaseActivityBinding(Object bindingComponent, View root, int localFieldCount, View includeLoading, AppCompatImageView ivSplash, TextView tv1, TextView tvVersion) {
+        super(bindingComponent, root, localFieldCount);
+        this.includeLoading = includeLoading;
+        this.tvVersion = tvVersion;
     }
 
     public abstract void setActivity(MainActivity activity);

@@ -22,18 +22,18 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     public final EditText edtInputInput;
     public final AppCompatImageView ivInputClear;
 
-    public final AppCompatImageView clearButton;
+    public final AppCompatImageView ivInputSearch;
 
-    public final AppCompatImageView searchButton;
+    public final AppCompatImageView ivBack;
 
     public final RecyclerView rvRecent;
 
     public final RecyclerView rvRecommend;
     public final TabLayout tlTablayout;
     public final TextView tvDelAll;
-    public final TextView subtitleText;
+    public final TextView tvEmptyRecent;
     public final View vDelAll;
-    public final View emptyView;
+    public final View vTop;
 
 
     /**
@@ -49,27 +49,27 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     public abstract void setModel(ProgressVisibility progressVisibility);
 
     /**
-     * Arguments map in order onto the fields below. i is the number of observable registrations
-     * the subclass uses.
+     * Arguments map in order onto the fields below. localFieldCount is the number of observable
+     * registrations the subclass uses.
      */
-    public BaseFragmentBinding(Object obj, View view, int i, EditText editText, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, RecyclerView recyclerView, RecyclerView recyclerView2, TabLayout tabLayout, TextView textView, TextView textView2, View view2, View view3) {
-        super(obj, view, i);
-        this.edtInputInput = editText;
+    public BaseFragmentBinding(Object bindingComponent, View root, int localFieldCount, EditText edtInputInput, AppCompatImageView ivInputClear, AppCompatImageView ivInputSearch, AppCompatImageView ivBack, RecyclerView rvRecent, RecyclerView rvRecommend, TabLayout tlTablayout, TextView tvDelAll, TextView tvEmptyRecent, View vDelAll, View vTop) {
+        super(bindingComponent, root, localFieldCount);
+        this.edtInputInput = edtInputInput;
 
-        this.ivInputClear = appCompatImageView2;
+        this.ivInputClear = ivInputClear;
 
 
-        this.clearButton = appCompatImageView3;
+        this.ivInputSearch = ivInputSearch;
 
-        this.searchButton = appCompatImageView4;
+        this.ivBack = ivBack;
 
-        this.rvRecent = recyclerView;
-        this.rvRecommend = recyclerView2;
-        this.tlTablayout = tabLayout;
-        this.tvDelAll = textView;
-        this.subtitleText = textView2;
-        this.vDelAll = view2;
-        this.emptyView = view3;
+        this.rvRecent = rvRecent;
+        this.rvRecommend = rvRecommend;
+        this.tlTablayout = tlTablayout;
+        this.tvDelAll = tvDelAll;
+        this.tvEmptyRecent = tvEmptyRecent;
+        this.vDelAll = vDelAll;
+        this.vTop = vTop;
 
 
     }

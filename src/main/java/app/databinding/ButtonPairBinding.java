@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 import app.ui.control.ControlPanel;
-import app.ui.dialog.contract.ButtonPairContract;
+import app.ui.dialog.contract.FavoriteDeleteAllContract;
 import app.ui2.AppUtilsKt;
 import ui.listener.ClickListener;
 
@@ -30,7 +30,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
   }
 
   /**
-   * All bits start set, so the binding counts as dirty until l() narrows the flags to 0x4 during
+   * All bits start set, so the binding counts as dirty until invalidateAll() narrows the flags to 0x4 during
    * construction. Bits: 0x1 view model, 0x2 activity, 0x4 full rebind.
    */
   public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
   }
 
   /**
-   * Resets the flags to only the full-rebind bit, which g() needs in order to attach the click
+   * Resets the flags to only the full-rebind bit, which executeBindings() needs in order to attach the click
    * listeners.
    */
   @Override
@@ -94,7 +94,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
   }
 
   @Override
-  public void setViewModel(ButtonPairContract ViewModel) {
+  public void setViewModel(FavoriteDeleteAllContract ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
     boolean activityScreenCallbacksJavaLangObjectNull = false;
     ControlPanel activityScreenCallbacks = null;
     boolean activityJavaLangObjectNull = false;
-    ButtonPairContract viewModel = this.mViewModel;
+    FavoriteDeleteAllContract viewModel = this.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -184,7 +184,7 @@ public class ButtonPairBinding extends MainActivityBinding2 implements ClickList
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (BR.viewModel == variableId) setViewModel((ButtonPairContract) variable);
+    if (BR.viewModel == variableId) setViewModel((FavoriteDeleteAllContract) variable);
     else if (BR.activity == variableId) setActivity((MainActivity) variable);
     else return false;
     return true;

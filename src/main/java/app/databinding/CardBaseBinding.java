@@ -10,15 +10,15 @@ import app.model.PathAndName;
 import app.util2.RowActions;
 
 /**
- * Base for a card row with two images, two texts and a divider. The item, position and view model
+ * Base for a card row with two images, two texts and a vBg. The item, position and view model
  * arrive later through the abstract setters.
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
   public static final int sLayoutIndex = 0;
   
-  public final View divider;
+  public final View vBg;
   
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView ivDelete;
   
   public final TextView tvTitle;
   
@@ -26,23 +26,23 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   
   protected Integer position;
   
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView ivThumb;
   
   public final TextView tvDuration;
   
   protected PathAndName viewModel;
   
   /**
-   * The argument order is first image, second image, title text, duration text, divider. Subclass
+   * The argument order is first image, second image, title text, duration text, vBg. Subclass
    * casts must follow it.
    */
-  public CardBaseBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2, TextView paramTextView1, TextView paramTextView2, View paramView1) {
-    super(paramObject, paramView, paramInt);
-    this.firstImage = paramAppCompatImageView1;
-    this.secondImage = paramAppCompatImageView2;
-    this.tvTitle = paramTextView1;
-    this.tvDuration = paramTextView2;
-    this.divider = paramView1;
+  public CardBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView ivDelete, AppCompatImageView ivThumb, TextView tvTitle, TextView tvDuration, View vBg) {
+    super(bindingComponent, root, localFieldCount);
+    this.ivDelete = ivDelete;
+    this.ivThumb = ivThumb;
+    this.tvTitle = tvTitle;
+    this.tvDuration = tvDuration;
+    this.vBg = vBg;
   }
   
   public abstract void setItem(RowActions rowActions);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import ui.listener.ClickListener;
 import app.ui.PopupCallbacks;
 import app.ui.binding.FinishDefaultContentsView;
-import app.ui.dialog.contract.ViewContract;
+import app.ui.dialog.contract.FinishDefaultContentsContract;
 import app.ui2.AppUtilsKt;
 
 import com.macisolution.freemusic.R;
@@ -43,7 +43,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
 
     public final ConstraintLayout controlBar;
     /**
-     * Bit 0x1 is the playlist, 0x2 the activity and 0x4 a full rebind. The constructor's l()
+     * Bit 0x1 is the playlist, 0x2 the activity and 0x4 a full rebind. The constructor's invalidateAll()
      * replaces the initial all-ones value with 0x4.
      */
     public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
         this.tv2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids: 1 is the bar, 2 play (tv2), 3 the dialog button and 4 close. They
-        // must match the cases in onItemClick. All four listeners are created before l(), so they
+        // must match the cases in onItemClick. All four listeners are created before invalidateAll(), so they
         // exist when the binding is first marked dirty.
         this.controlBarClickListener =
                 new ClickListener(this, 1);
@@ -110,7 +110,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
     }
 
     @Override
-    public void setPlaylist(ViewContract Playlist) {
+    public void setPlaylist(FinishDefaultContentsContract Playlist) {
         this.playlist = Playlist;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
         switch (sourceId) {
 
             case 3: {
-                ViewContract Playlist = this.playlist;
+                FinishDefaultContentsContract Playlist = this.playlist;
 
                 if ((Playlist != null ? true : false)) {
                     // The playlist must be a FinishDefaultContentsView, or this cast throws.
@@ -164,7 +164,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
             }
 
             case 1: {
-                ViewContract Playlist = this.playlist;
+                FinishDefaultContentsContract Playlist = this.playlist;
                 if ((Playlist != null ? true : false)) {
                     AppUtilsKt.dismiss((FinishDefaultContentsView) Playlist);
                 }
@@ -202,7 +202,7 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.playlist == variableId) setPlaylist((ViewContract) variable);
+        if (BR.playlist == variableId) setPlaylist((FinishDefaultContentsContract) variable);
         else if (BR.activity == variableId) setActivity((MainActivity) variable);
         else return false;
         return true;

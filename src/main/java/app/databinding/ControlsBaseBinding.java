@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.dialog.contract.ViewContractE;
+import app.ui.dialog.contract.FinishRatingContract;
 import com.view.MainActivity;
 
 /**
@@ -26,7 +26,7 @@ public abstract class ControlsBaseBinding extends ViewDataBinding {
   
   public final TextView tv3;
   
-  public ViewContractE viewModel;
+  public FinishRatingContract viewModel;
   
   /**
    * The argument order matches the casts in ControlsBinding: image, then the four text views in
@@ -42,5 +42,5 @@ public abstract class ControlsBaseBinding extends ViewDataBinding {
   
   public abstract void setActivity(MainActivity paramMainActivity);
   
-  public abstract void setViewModel(ViewContractE paramViewContractE);
+  public abstract void setViewModel(FinishRatingContract paramViewContractE);
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import ui.listener.ClickListener;
 import app.ui.PopupCallbacks;
 import app.ui.binding.FinishRatingView;
-import app.ui.dialog.contract.ViewContractE;
+import app.ui.dialog.contract.FinishRatingContract;
 import app.ui2.AppUtilsKt;
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
 /**
- * Dirty bits: 0x1 view model, 0x2 activity, 0x4 full rebind. g() acts only on 0x4, so the setters
+ * Dirty bits: 0x1 view model, 0x2 activity, 0x4 full rebind. executeBindings() acts only on 0x4, so the setters
  * change no views. The click handlers read the fields when the click happens.
  */
 public class ControlsBinding extends ControlsBaseBinding implements ClickListener.ClickCallback {
@@ -121,7 +121,7 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
             } 
           } 
         } else {
-          ViewContractE contract = this.viewModel;
+          FinishRatingContract contract = this.viewModel;
           if (contract != null)
             AppUtilsKt.dismiss((FinishRatingView)contract); 
         } 
@@ -134,14 +134,14 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
         } 
       } 
     } else {
-      ViewContractE contract = this.viewModel;
+      FinishRatingContract contract = this.viewModel;
       if (contract != null)
         AppUtilsKt.dismiss((FinishRatingView)contract); 
     } 
   }
   
   @Override
-  public void setViewModel(ViewContractE paramViewContractE) {
+  public void setViewModel(FinishRatingContract paramViewContractE) {
     this.viewModel = paramViewContractE;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
@@ -170,7 +170,7 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
   
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (BR.viewModel == variableId) setViewModel((ViewContractE) variable);
+    if (BR.viewModel == variableId) setViewModel((FinishRatingContract) variable);
     else if (BR.activity == variableId) setActivity((MainActivity) variable);
     else return false;
     return true;

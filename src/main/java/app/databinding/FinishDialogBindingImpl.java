@@ -65,7 +65,7 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
   }
 
   /**
-   * Bit 0x1 triggers no view change in g(), because clicks read mViewModel live.
+   * Bit 0x1 triggers no view change in executeBindings(), because clicks read mViewModel live.
    */
   @Override
   public void setViewModel(FinishContract ViewModel) {

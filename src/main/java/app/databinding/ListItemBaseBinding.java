@@ -17,7 +17,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
 
     public final View backgroundView;
     public final TextView tvPos;
-    public final TextView secondaryText;
+    public final TextView tvTitle;
 
     protected String title;
     public RowActions callback;
@@ -27,14 +27,14 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
      * Order is position text, secondary, background. PositionItemBinding passes slots 3, 1 and 2.
      */
     public ListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView primaryText
-        , TextView secondaryText
+        , TextView tvPos
+        , TextView tvTitle
         , View backgroundView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundView = backgroundView;
-        this.tvPos = primaryText;
-        this.secondaryText = secondaryText;
+        this.tvPos = tvPos;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setTitle(String vm);

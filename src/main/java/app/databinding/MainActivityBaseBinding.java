@@ -14,23 +14,23 @@ import com.view.MainActivity;
  */
 public abstract class MainActivityBaseBinding extends ViewDataBinding {
 
-    public final TextView durationText;
-    public final TextView primaryText;
-    public final TextView secondaryText;
+    public final TextView feedbackText;
+    public final TextView shareText;
+    public final TextView rateText;
 
     public MainActivity activity;
 
     public MainActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView iconView
-        , TextView titleView
-        , TextView primaryText
-        , TextView secondaryText
-        , TextView durationText
+        , AppCompatImageView ivBi
+        , TextView tvName
+        , TextView shareText
+        , TextView rateText
+        , TextView feedbackText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.durationText = durationText;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.feedbackText = feedbackText;
+        this.shareText = shareText;
+        this.rateText = rateText;
     }
 
     /**

@@ -7,17 +7,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.view.MainActivity;
-import app.ui.dialog.contract.ButtonPairContract;
+import app.ui.dialog.contract.FavoriteDeleteAllContract;
 
 /**
- * Abstract binding whose variables are a ButtonPairContract view model and a MainActivity. It
+ * Abstract binding whose variables are a FavoriteDeleteAllContract view model and a MainActivity. It
  * exposes no view fields.
  */
 public abstract class MainActivityBinding2 extends ViewDataBinding {
 
   public static final int ROOT_ID = 0;
 
-  public ButtonPairContract mViewModel;
+  public FavoriteDeleteAllContract mViewModel;
 
   public MainActivity mActivity;
 
@@ -30,7 +30,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(ButtonPairContract viewModel);
+  public abstract void setViewModel(FavoriteDeleteAllContract viewModel);
 
   public abstract void setActivity(MainActivity activity);
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.dialog.contract.ViewContract;
+import app.ui.dialog.contract.FinishDefaultContentsContract;
 
 import com.view.MainActivity;
 
@@ -17,7 +17,7 @@ import com.view.MainActivity;
 public abstract class MainBaseBinding extends ViewDataBinding {
 
     public MainActivity activity;
-    public ViewContract playlist;
+    public FinishDefaultContentsContract playlist;
 
     public final TextView tv1;
     public final TextView tv2;
@@ -42,7 +42,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public abstract void setPlaylist(ViewContract viewContract);
+    public abstract void setPlaylist(FinishDefaultContentsContract viewContract);
 
     public abstract void setActivity(MainActivity mainActivity);
 

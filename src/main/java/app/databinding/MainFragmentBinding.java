@@ -25,9 +25,9 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
   public final AppBarLayout appBar;
 
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView ivMenu;
 
-  public final AppCompatImageView searchImage;
+  public final AppCompatImageView ivSearch;
 
   public final AppCompatImageView ivBanner;
 
@@ -37,26 +37,26 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
   public final TextView tvRandomName;
 
-  public final View toolbarView;
+  public final View vSearchBox;
 
   /**
    * Argument order is fixed, but toolbar and toolbarLayout are accepted and not stored. Eight of
    * the ten views become fields.
    */
   public MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, AppCompatImageView iv1Image, AppCompatImageView backImage,
-      AppCompatImageView searchImage, RecyclerView recyclerView, ConstraintLayout toolbar,
-      ConstraintLayout toolbarContents, CollapsingToolbarLayout toolbarLayout, TextView titleText,
-      View toolbarView) {
+      AppBarLayout appBar, AppCompatImageView iv1, AppCompatImageView ivMenu,
+      AppCompatImageView ivSearch, RecyclerView rvList, ConstraintLayout toolbar,
+      ConstraintLayout toolbarContents, CollapsingToolbarLayout toolbarLayout, TextView tvRandomName,
+      View vSearchBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.backImage = backImage;
-    this.searchImage = searchImage;
-    this.ivBanner = iv1Image;
-    this.rvList = recyclerView;
+    this.ivMenu = ivMenu;
+    this.ivSearch = ivSearch;
+    this.ivBanner = iv1;
+    this.rvList = rvList;
     this.toolbarContents = toolbarContents;
-    this.tvRandomName = titleText;
-    this.toolbarView = toolbarView;
+    this.tvRandomName = tvRandomName;
+    this.vSearchBox = vSearchBox;
   }
 
   public abstract void setViewModel(PlaybackViewModel viewModel);

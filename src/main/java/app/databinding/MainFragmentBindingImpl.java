@@ -41,7 +41,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
   }
 
   /**
-   * All bits start set, and l() narrows them to 0x20 during construction.
+   * All bits start set, and invalidateAll() narrows them to 0x20 during construction.
    */
   public long mDirtyFlags = -1L;
 
@@ -60,8 +60,8 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
   private MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count of 3 matches the three observed values dispatched in p(): songsLive as 0,
-        // currentSongName as 1 and artistNames as 2.
+        // The count of 3 matches the three observed values dispatched in onFieldChange(): genres as 0,
+        // rollingKeyword as 1 and dateText as 2.
         super(bindingComponent, root, 3
             , (AppBarLayout) bindings[7]
             , (AppCompatImageView) bindings[11]
@@ -74,19 +74,19 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
             , (TextView) bindings[3]
             , (View) bindings[2]
             );
-    this.backImage.setTag(null);
-    this.searchImage.setTag(null);
+    this.ivMenu.setTag(null);
+    this.ivSearch.setTag(null);
     this.mboundView0 = (CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView5 = (TextView) bindings[5];
     this.mboundView5.setTag(null);
     this.rvList.setTag(null);
     this.tvRandomName.setTag(null);
-    this.toolbarView.setTag(null);
+    this.vSearchBox.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    // Source ids map as follows: 1 is backImage (previous), 2 is toolbarView (sets the listener)
-    // and 3 is searchImage (search task).
+    // Source ids map as follows: 1 is ivMenu (previous), 2 is vSearchBox (sets the listener)
+    // and 3 is ivSearch (search task).
     mCallback9 = new ClickListener(this, 2);
     mCallback10 = new ClickListener(this, 3);
     mCallback11 = new ClickListener(this, 1);
@@ -94,7 +94,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
   }
 
   /**
-   * Only the full-rebind bit is set, and 0x20 is part of every mask in g(), so one pass rebinds
+   * Only the full-rebind bit is set, and 0x20 is part of every mask in executeBindings(), so one pass rebinds
    * every view.
    */
   @Override
@@ -128,7 +128,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
   }
   @Override
   public void setFragment(MainFragment Fragment) {
-    // Bit 0x10 is in no mask in g(), because onItemClick reads mFragment when the click happens.
+    // Bit 0x10 is in no mask in executeBindings(), because onItemClick reads mFragment when the click happens.
     this.mFragment = Fragment;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -196,11 +196,11 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
       mDirtyFlags = 0;
     }
     ObservableArrayList<StringPair> songs = null;
-    String artistNamesGet = null;
+    String dateTextGet = null;
     PlaybackViewModel viewModel = this.mViewModel;
-    String currentSongNameGet = null;
-    ObservableField<String> currentSongName = null;
-    ObservableField<String> artistNames = null;
+    String rollingKeywordGet = null;
+    ObservableField<String> rollingKeyword = null;
+    ObservableField<String> dateText = null;
 
     // 0x2f = 0x20|0x8|0x4|0x2|0x1. It excludes the fragment bit 0x10, so changing only the
     // fragment skips every read.
@@ -210,10 +210,10 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
         if ((dirtyFlags & 0x29L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.songsLive
-                    songs = viewModel.songsLive;
+                    // read viewModel.genres
+                    songs = viewModel.genres;
                 }
-                // Slot 0 matches case 0 in p(). songs is still null here when the view model is
+                // Slot 0 matches case 0 in onFieldChange(). songs is still null here when the view model is
                 // null.
                 updateRegistration(0, songs);
         }
@@ -221,42 +221,42 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
         if ((dirtyFlags & 0x2aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.currentSongName
-                    currentSongName = viewModel.currentSongName;
+                    // read viewModel.rollingKeyword
+                    rollingKeyword = viewModel.rollingKeyword;
                 }
-                // Slot 1 matches case 1 in p().
-                updateRegistration(1, currentSongName);
+                // Slot 1 matches case 1 in onFieldChange().
+                updateRegistration(1, rollingKeyword);
 
-                if (currentSongName != null) {
-                    // read viewModel.currentSongName's value
-                    currentSongNameGet = currentSongName.get();
+                if (rollingKeyword != null) {
+                    // read viewModel.rollingKeyword's value
+                    rollingKeywordGet = rollingKeyword.get();
                 }
         }
         // 0x2c = 0x20|0x8|0x4, covering an artist names change.
         if ((dirtyFlags & 0x2cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.artistNames
-                    artistNames = viewModel.artistNames;
+                    // read viewModel.dateText
+                    dateText = viewModel.dateText;
                 }
-                // Slot 2 matches case 2 in p().
-                updateRegistration(2, artistNames);
+                // Slot 2 matches case 2 in onFieldChange().
+                updateRegistration(2, dateText);
 
-                if (artistNames != null) {
-                    // read viewModel.artistNames's value
-                    artistNamesGet = artistNames.get();
+                if (dateText != null) {
+                    // read viewModel.dateText's value
+                    dateTextGet = dateText.get();
                 }
         }
     }
     // Listeners are attached only on a full rebind. Their targets read mFragment at click time.
     if ((dirtyFlags & 0x20L) != 0) {
-      this.backImage.setOnClickListener(mCallback11);
-      this.searchImage.setOnClickListener(mCallback10);
-      this.toolbarView.setOnClickListener(mCallback9);
+      this.ivMenu.setOnClickListener(mCallback11);
+      this.ivSearch.setOnClickListener(mCallback10);
+      this.vSearchBox.setOnClickListener(mCallback9);
     }
     // A null view model or null value reaches setText as null.
     if ((dirtyFlags & 0x2cL) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView5, artistNamesGet);
+      TextViewBindingAdapter.setText(this.mboundView5, dateTextGet);
     }
     // The list is submitted only for bits 0x1, 0x8 or 0x20. A song name change alone leaves the
     // list untouched.
@@ -264,7 +264,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
       PlayerUtils.submitData(this.rvList, songs);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
-      TextViewBindingAdapter.setText(this.tvRandomName, currentSongNameGet);
+      TextViewBindingAdapter.setText(this.tvRandomName, rollingKeywordGet);
     }
   }
 
@@ -283,7 +283,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
 
-            fragment.runWithAnimation(fragment.binding.searchImage, new SearchTextTask(fragment));
+            fragment.runWithAnimation(fragment.binding.ivSearch, new SearchTextTask(fragment));
 
         }
         break;

@@ -55,7 +55,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
                 , (View) bindings[2]
         );
         this.dirtyFlags = -1L;
-        this.firstImage.setTag(null);
+        this.ivDelete.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -64,7 +64,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
         this.imageClickListener = new ClickListener(this, 2);
         // Ids 1 (root) and 2 (image) are the sourceId values that onItemClick switches on.
         this.rootClickListener = new ClickListener(this, 1);
-        // Runs last so both listeners exist before the 0x8 bit makes g() attach them.
+        // Runs last so both listeners exist before the 0x8 bit makes executeBindings() attach them.
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
     public void setItem(RowActions item) {
         this.item = item;
         synchronized(this) {
-            // The s, vm and position bits are never tested in g(). They only keep j() true until
+            // The s, vm and position bits are never tested in executeBindings(). They only keep hasPendingBindings() true until
             // the next pass.
             dirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class MusicItemBinding extends CardBaseBinding implements ClickListener.C
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.firstImage.setOnClickListener(this.imageClickListener);
+            this.ivDelete.setOnClickListener(this.imageClickListener);
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
     }

@@ -43,7 +43,7 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
   }
 
   /**
-   * All bits start set, and l() replaces them with 0x4 during construction.
+   * All bits start set, and invalidateAll() replaces them with 0x4 during construction.
    */
   public long mDirtyFlags = -1L;
 
@@ -82,7 +82,7 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
   }
 
   /**
-   * Sets only the 0x4 bit. g() clears it without updating any view.
+   * Sets only the 0x4 bit. executeBindings() clears it without updating any view.
    */
   @Override
   public void invalidateAll() {
@@ -125,7 +125,7 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
   }
 
   /**
-   * Clears all flags and touches no view, so j() returns false after one pass.
+   * Clears all flags and touches no view, so hasPendingBindings() returns false after one pass.
    */
   @Override
   public void executeBindings() {

@@ -24,32 +24,32 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class PermissionBinding extends TopFragmentBinding implements ClickListener.ClickCallback {
   
-  public PermissionBinding.PermissionListener root;
+  public PermissionBinding.ShareListener shareListener;
   
-  public PermissionBinding.NavigateListener nav;
+  public PermissionBinding.NavigateListener navigateListener;
   
   public long mDirtyFlags = -1L;
   
   public final ConstraintLayout rootLayout;
   
-  public final AppCompatImageView rightImage;
+  public final AppCompatImageView ivBack;
   
   public final View.OnClickListener mCallback5;
   
   public PermissionBinding(DataBindingComponent paramComponent, View paramView) {
-    // There are four slots and no id map. Slots 3 and 2 are the images, 1 is the right image and 0
-    // is the root.
+    // There are four slots and no id map. Slots 1 to 3 are the back, share and download
+    // images and 0 is the root.
     this(paramComponent, paramView, mapBindings(paramComponent, paramView, 4, null, null));
   }
   
   private PermissionBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
     super(paramComponent, paramView, 0, (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[2]);
     this.ivDownload.setTag(null);
-    this.secondImage.setTag(null);
+    this.ivShare.setTag(null);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
-    this.rightImage = (AppCompatImageView)bindings[1];
-    this.rightImage.setTag(null);
+    this.ivBack = (AppCompatImageView)bindings[1];
+    this.ivBack.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Id 1 is the only callback, so onItemClick ignores the id.
     this.mCallback5 = new ClickListener(this, 1);
@@ -83,20 +83,20 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
       this.mDirtyFlags = 0L;
     }
     TopFragment topFragment = this.fragment;
-    PermissionBinding.PermissionListener permissionListener = null;
+    PermissionBinding.ShareListener shareListener = null;
     long fragmentFlags = dirtyFlags & 0x6L;
     PermissionBinding.NavigateListener navigateListener;
     if (fragmentFlags != 0L && topFragment != null) {
-      permissionListener = this.root;
-      if (permissionListener == null) {
-        permissionListener = new PermissionBinding.PermissionListener();
-        this.root = permissionListener;
+      shareListener = this.shareListener;
+      if (shareListener == null) {
+        shareListener = new PermissionBinding.ShareListener();
+        this.shareListener = shareListener;
       } 
-      permissionListener.fragment = topFragment;
-      navigateListener = this.nav;
+      shareListener.fragment = topFragment;
+      navigateListener = this.navigateListener;
       if (navigateListener == null) {
         navigateListener = new PermissionBinding.NavigateListener();
-        this.nav = navigateListener;
+        this.navigateListener = navigateListener;
       } 
       navigateListener.fragment = topFragment;
     } else {
@@ -105,8 +105,8 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
     if ((dirtyFlags & 0x4L) != 0L)
       this.ivDownload.setOnClickListener(this.mCallback5); 
     if (fragmentFlags != 0L) {
-      this.secondImage.setOnClickListener(permissionListener);
-      this.rightImage.setOnClickListener(navigateListener);
+      this.ivShare.setOnClickListener(shareListener);
+      this.ivBack.setOnClickListener(navigateListener);
     } 
   }
   
@@ -166,7 +166,7 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
    * Animates the clicked view using the fragment's animDuration and a ContextRunnable bound to
    * that fragment. fragment must be set first.
    */
-  public static class PermissionListener implements View.OnClickListener {
+  public static class ShareListener implements View.OnClickListener {
     public TopFragment fragment;
     
     @Override

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Binds the player detail layout to a PlayerViewModel and a PlayerFragment. Each observed
- * view-model field, each setter and a full rebind has its own bit in mDirtyFlags. g() updates only
+ * view-model field, each setter and a full rebind has its own bit in mDirtyFlags. executeBindings() updates only
  * the views whose bits are set.
  */
 public class PlayerDetailBinding extends PlayerFragmentBinding {
@@ -47,7 +47,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     }
 
     /**
-     * Each click listener stores the fragment that g() assigned most recently. These listeners are
+     * Each click listener stores the fragment that executeBindings() assigned most recently. These listeners are
      * attached to views only while that fragment is non-null.
      */
     public static class MenuClickListener implements View.OnClickListener {
@@ -98,7 +98,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
      * The player's close button: release sends the close command to the service and resets the
      * player.
      */
-    public static class DownloadClickListener implements View.OnClickListener {
+    public static class CloseClickListener implements View.OnClickListener {
         public PlayerFragment fragment;
 
         @Override
@@ -108,7 +108,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         }
     }
 
-    public PlayerDetailBinding.DownloadClickListener downloadListener;
+    public PlayerDetailBinding.CloseClickListener closeListener;
 
     public static class ToggleClickListener implements View.OnClickListener {
         public PlayerFragment fragment;
@@ -145,7 +145,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     public PlayerDetailBinding.DetailClickListener detailListener;
     /**
      * Bits 0x1–0x40 are observed fields 0–6, 0x80 is the view model, 0x100 is the fragment and
-     * 0x200 is a full rebind. The constructor's l() replaces the initial all-ones value with
+     * 0x200 is a full rebind. The constructor's invalidateAll() replaces the initial all-ones value with
      * 0x200.
      */
     public long mDirtyFlags = -1L;
@@ -160,7 +160,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     }
 
     private PlayerDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Local field count 7 matches the observed fields 0–6 that p() dispatches on and that g()
+        // Local field count 7 matches the observed fields 0–6 that onFieldChange() dispatches on and that executeBindings()
         // passes to u().
         super(bindingComponent, view, 7,
                 (ConstraintLayout) bindings[22],
@@ -193,18 +193,18 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         this.clSmallPlayer.setTag(null);
         this.ivBack.setTag(null);
         this.ivFavorite.setTag(null);
-        this.image3.setTag(null);
-        this.image4.setTag(null);
-        this.image5.setTag(null);
-        this.image6.setTag(null);
-        this.image7.setTag(null);
-        this.progressBar1.setTag(null);
-        this.progressBar2.setTag(null);
+        this.ivPlay.setTag(null);
+        this.ivSmallThumb.setTag(null);
+        this.ivShare.setTag(null);
+        this.ivDownload.setTag(null);
+        this.ivSmallPlay.setTag(null);
+        this.pbPlay.setTag(null);
+        this.pbSmall.setTag(null);
         this.rvList.setTag(null);
         this.seekBar.setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
+        this.tvSmallTotalTime.setTag(null);
+        this.tvCurrentTime.setTag(null);
+        this.tvTotalTime.setTag(null);
         this.tvPlayerTitle.setTag(null);
         this.tvSmallTitle.setTag(null);
         view.setTag(com.macisolution.freemusic.R.id.dataBinding, this);
@@ -217,7 +217,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR: a full rebind replaces any partial bits, because 0x200 is
-            // part of every update mask in g().
+            // part of every update mask in executeBindings().
             mDirtyFlags = 512L;
         }
         requestRebind();
@@ -484,7 +484,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
         PlayerDetailBinding.FavoriteClickListener favoriteClick;
         PlayerDetailBinding.ShareClickListener shareClick;
         PlayerDetailBinding.ToggleClickListener toggleClick;
-        PlayerDetailBinding.DownloadClickListener downloadClick;
+        PlayerDetailBinding.CloseClickListener closeClick;
         PlayerDetailBinding.MenuClickListener menuClick;
 
         // Listeners are built only when the fragment is non-null. Otherwise every listener below
@@ -499,12 +499,12 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             }
             shareClick.fragment = fragment;
 
-            downloadClick = this.downloadListener;
-            if (downloadClick == null) {
-                downloadClick = new PlayerDetailBinding.DownloadClickListener();
-                this.downloadListener = downloadClick;
+            closeClick = this.closeListener;
+            if (closeClick == null) {
+                closeClick = new PlayerDetailBinding.CloseClickListener();
+                this.closeListener = closeClick;
             }
-            downloadClick.fragment = fragment;
+            closeClick.fragment = fragment;
 
             favoriteClick = this.favoriteListener;
             if (favoriteClick == null) {
@@ -534,7 +534,7 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             }
             detailClick.fragment = fragment;
         } else {
-            downloadClick = null;
+            closeClick = null;
             detailClick = null;
             menuClick = null;
             favoriteClick = null;
@@ -542,30 +542,30 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             shareClick = null;
         }
 
-        // One listener serves several views: detailClick goes to clSmallPlayer, image4 and tvSmallTitle,
-        // and toggleClick goes to image3 and image7.
+        // One listener serves several views: detailClick goes to clSmallPlayer, ivSmallThumb and tvSmallTitle,
+        // and toggleClick goes to ivPlay and ivSmallPlay.
         if ((dirtyFlags & 0x300L) != 0L) {
             this.clSmallPlayer.setOnClickListener(detailClick);
             this.ivBack.setOnClickListener(menuClick);
             this.ivFavorite.setOnClickListener(favoriteClick);
-            this.image3.setOnClickListener(toggleClick);
-            this.image4.setOnClickListener(detailClick);
-            this.image5.setOnClickListener(shareClick);
-            this.image6.setOnClickListener(downloadClick);
-            this.image7.setOnClickListener(toggleClick);
+            this.ivPlay.setOnClickListener(toggleClick);
+            this.ivSmallThumb.setOnClickListener(detailClick);
+            this.ivShare.setOnClickListener(shareClick);
+            this.ivDownload.setOnClickListener(closeClick);
+            this.ivSmallPlay.setOnClickListener(toggleClick);
             this.tvSmallTitle.setOnClickListener(detailClick);
         }
-        // image3/image7 and progressBar1/progressBar2 always get opposite visibilities.
+        // ivPlay/ivSmallPlay and pbPlay/pbSmall always get opposite visibilities.
         if ((dirtyFlags & 0x290L) != 0L) {
-            this.image3.setVisibility(playButtonVisibility);
-            this.image7.setVisibility(playButtonVisibility);
-            this.progressBar1.setVisibility(progressBarVisibility);
-            this.progressBar2.setVisibility(progressBarVisibility);
+            this.ivPlay.setVisibility(playButtonVisibility);
+            this.ivSmallPlay.setVisibility(playButtonVisibility);
+            this.pbPlay.setVisibility(progressBarVisibility);
+            this.pbSmall.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x288L) != 0L) {
             // Both play buttons show the same icon resource.
-            this.image3.setImageResource(viewModelPlayIconGet);
-            this.image7.setImageResource(viewModelPlayIconGet);
+            this.ivPlay.setImageResource(viewModelPlayIconGet);
+            this.ivSmallPlay.setImageResource(viewModelPlayIconGet);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             PlayerUtils.submitData(this.rvList, viewModelTracks);
@@ -582,13 +582,13 @@ public class PlayerDetailBinding extends PlayerFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x2c0L) != 0L) {
-            // textView1 and textView3 both show the total time text. The two titles below both show
+            // tvSmallTotalTime and tvTotalTime both show the total time text. The two titles below both show
             // the status.
-            TextViewBindingAdapter.setText(this.textView1, playerViewModelTotalTimeTextGet);
-            TextViewBindingAdapter.setText(this.textView3, playerViewModelTotalTimeTextGet);
+            TextViewBindingAdapter.setText(this.tvSmallTotalTime, playerViewModelTotalTimeTextGet);
+            TextViewBindingAdapter.setText(this.tvTotalTime, playerViewModelTotalTimeTextGet);
         }
         if ((dirtyFlags & 0x282L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView2, playerViewModelCurrentTimeTextGet);
+            TextViewBindingAdapter.setText(this.tvCurrentTime, playerViewModelCurrentTimeTextGet);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
             TextViewBindingAdapter.setText(this.tvPlayerTitle, playerViewModelStatusGet);

@@ -14,8 +14,7 @@ import com.view.PlayerFragment;
 import app.library.PlayerViewModel;
 
 /**
- * Abstract binding for the player fragment. The numbered fields take constructor views in argument
- * order.
+ * Abstract binding for the player fragment. Each field holds the view of the same id.
  */
 public abstract class PlayerFragmentBinding extends ViewDataBinding {
 
@@ -33,74 +32,73 @@ public abstract class PlayerFragmentBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivFavorite;
 
-  public final AppCompatImageView image3;
+  public final AppCompatImageView ivPlay;
 
-  public final AppCompatImageView image4;
+  public final AppCompatImageView ivSmallThumb;
 
-  public final AppCompatImageView image5;
+  public final AppCompatImageView ivShare;
 
-  public final AppCompatImageView image6;
+  public final AppCompatImageView ivDownload;
 
-  public final AppCompatImageView image7;
+  public final AppCompatImageView ivSmallPlay;
 
-  public final ProgressBar progressBar1;
+  public final ProgressBar pbPlay;
 
-  public final ProgressBar progressBar2;
+  public final ProgressBar pbSmall;
 
   public final RecyclerView rvList;
 
   public final AppCompatSeekBar seekBar;
 
-  public final TextView textView1;
+  public final TextView tvSmallTotalTime;
 
-  public final TextView textView2;
+  public final TextView tvCurrentTime;
 
-  public final TextView textView3;
+  public final TextView tvTotalTime;
 
   public final TextView tvPlayerTitle;
 
   public final TextView tvSmallTitle;
 
-  public final View view1;
+  public final View vCenterLine;
 
-  public final View view2;
+  public final View vTop;
 
   /**
-   * clArtist and artistNamesView are accepted but not stored. ivBack is the back button that the
+   * clControl and tvLabel1 are accepted but not stored. ivBack is the back button that the
    * detail view's menu listener animates, and ivFavorite the favorite button.
    */
   public PlayerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clArtist, ConstraintLayout clContents, ConstraintLayout clPanel,
-      ConstraintLayout clToolbar, AppCompatImageView ivBack, AppCompatImageView ivFavorite,
-      AppCompatImageView ivEqualiser, AppCompatImageView ivMore, AppCompatImageView ivNextSong,
-      AppCompatImageView ivPreviousSong, AppCompatImageView ivToggle,
-      ProgressBar progressMenuBarHorizontal, ProgressBar progressMenuBarVertical,
-      RecyclerView rvSongs, AppCompatSeekBar seekBar, TextView textView, TextView artistNamesView,
-      TextView progressSongTime, TextView tvAlbumTitle, TextView currentSongTime,
-      TextView totalSongTime, View viewBottomNavBar, View viewCurrentSong) {
+      ConstraintLayout clControl, ConstraintLayout clPlayerContainer, ConstraintLayout clPlayerDetail,
+      ConstraintLayout clSmallPlayer, AppCompatImageView ivBack, AppCompatImageView ivFavorite,
+      AppCompatImageView ivPlay, AppCompatImageView ivSmallThumb, AppCompatImageView ivShare,
+      AppCompatImageView ivDownload, AppCompatImageView ivSmallPlay,
+      ProgressBar pbPlay, ProgressBar pbSmall,
+      RecyclerView rvList, AppCompatSeekBar seekBar, TextView tvSmallTotalTime, TextView tvLabel1,
+      TextView tvCurrentTime, TextView tvTotalTime, TextView tvPlayerTitle,
+      TextView tvSmallTitle, View vCenterLine, View vTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clPlayerContainer = clContents;
-    this.clPlayerDetail = clPanel;
-    this.clSmallPlayer = clToolbar;
+    this.clPlayerContainer = clPlayerContainer;
+    this.clPlayerDetail = clPlayerDetail;
+    this.clSmallPlayer = clSmallPlayer;
     this.ivBack = ivBack;
     this.ivFavorite = ivFavorite;
-    this.image3 = ivEqualiser;
-    this.image4 = ivMore;
-    this.image5 = ivNextSong;
-    this.image6 = ivPreviousSong;
-    this.image7 = ivToggle;
-    this.progressBar1 = progressMenuBarHorizontal;
-    this.progressBar2 = progressMenuBarVertical;
-    this.rvList = rvSongs;
+    this.ivPlay = ivPlay;
+    this.ivSmallThumb = ivSmallThumb;
+    this.ivShare = ivShare;
+    this.ivDownload = ivDownload;
+    this.ivSmallPlay = ivSmallPlay;
+    this.pbPlay = pbPlay;
+    this.pbSmall = pbSmall;
+    this.rvList = rvList;
     this.seekBar = seekBar;
-    this.textView1 = textView;
-    // textView2 holds progressSongTime. artistNamesView, the argument just before it, is not kept.
-    this.textView2 = progressSongTime;
-    this.textView3 = tvAlbumTitle;
-    this.tvPlayerTitle = currentSongTime;
-    this.tvSmallTitle = totalSongTime;
-    this.view1 = viewBottomNavBar;
-    this.view2 = viewCurrentSong;
+    this.tvSmallTotalTime = tvSmallTotalTime;
+    this.tvCurrentTime = tvCurrentTime;
+    this.tvTotalTime = tvTotalTime;
+    this.tvPlayerTitle = tvPlayerTitle;
+    this.tvSmallTitle = tvSmallTitle;
+    this.vCenterLine = vCenterLine;
+    this.vTop = vTop;
   }
 
   public abstract void setViewModel(PlayerViewModel viewModel);

@@ -19,8 +19,8 @@ public abstract class PopupBinding extends ViewDataBinding {
      * The three text views are accepted but not stored. presenter and activity stay null until
      * their setters run.
      */
-    public PopupBinding(Object obj, View view, int i2, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i2);
+    public PopupBinding(Object bindingComponent, View root, int localFieldCount, TextView tv1, TextView tv5, TextView tv6) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setPresenter(RecentDelAllContract recentDelAllContract);

@@ -27,7 +27,7 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
     static {
         MB_VIEW_IDS = new SparseIntArray();
         MB_VIEW_IDS.put(R.id.v_bg, 2);
-        // Slot 0 (root) and slot 1 (secondaryText) are not in this map.
+        // Slot 0 (root) and slot 1 (tvTitle) are not in this map.
         MB_VIEW_IDS.put(R.id.tv_pos, 3);
     }
     
@@ -36,14 +36,14 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
     }
     
     private PositionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 (tv_pos) is passed as tvPos, slot 1 as secondaryText and slot 2 as
+        // Slot 3 (tv_pos) is passed as tvPos, slot 1 as tvTitle and slot 2 as
         // background.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (View) bindings[2]);
         
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondaryText.setTag(null);
+        this.tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         
         this.rootClickListener = new ClickListener(this, 1);
@@ -53,7 +53,7 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the constructor's -1, so the first g() pass sees only 8.
+            // Overwrites the constructor's -1, so the first executeBindings() pass sees only 8.
             this.dirtyFlags = 8;
         }
         requestRebind();
@@ -84,7 +84,7 @@ public class PositionItemBinding extends ListItemBaseBinding implements ClickLis
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
         if (titleDirty != 0) {
-            TextViewBindingAdapter.setText(this.secondaryText, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 

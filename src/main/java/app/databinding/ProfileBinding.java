@@ -25,11 +25,11 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
 
     public final ConstraintLayout rootLayout;
 
-    public final View.OnClickListener primaryTextClickListener;
+    public final View.OnClickListener shareTextClickListener;
 
-    public final View.OnClickListener secondaryTextClickListener;
+    public final View.OnClickListener rateTextClickListener;
 
-    public final View.OnClickListener durationTextClickListener;
+    public final View.OnClickListener feedbackTextClickListener;
 
     static {
         // Only slots 4 and 5 come from this map. Slots 0–3 are the root and the three text views.
@@ -53,18 +53,18 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
-        this.durationText.setTag(null);
+        this.shareText.setTag(null);
+        this.rateText.setTag(null);
+        this.feedbackText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
 
-        this.primaryTextClickListener = new ClickListener(this, 2);
-        // Each id maps a view to a menu item in onItemClick: durationText 1 goes to first,
-        // primaryText 2 to second, secondaryText 3 to third.
-        this.secondaryTextClickListener = new ClickListener(this, 3);
-        this.durationTextClickListener = new ClickListener(this, 1);
-        // Called after all three listeners exist, because the 0x2 bit makes g() attach them.
+        this.shareTextClickListener = new ClickListener(this, 2);
+        // Each id maps a view to a menu item in onItemClick: feedbackText 1 goes to first,
+        // shareText 2 to second, rateText 3 to third.
+        this.rateTextClickListener = new ClickListener(this, 3);
+        this.feedbackTextClickListener = new ClickListener(this, 1);
+        // Called after all three listeners exist, because the 0x2 bit makes executeBindings() attach them.
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
     public void setActivity(MainActivity main) {
         this.activity = main;
         synchronized(this) {
-            // This bit is never read in g(); the activity is looked up on each click instead.
+            // This bit is never read in executeBindings(); the activity is looked up on each click instead.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.activity);
@@ -112,9 +112,9 @@ public class ProfileBinding extends MainActivityBaseBinding implements ClickList
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.primaryText.setOnClickListener(this.primaryTextClickListener);
-            this.secondaryText.setOnClickListener(this.secondaryTextClickListener);
-            this.durationText.setOnClickListener(this.durationTextClickListener);
+            this.shareText.setOnClickListener(this.shareTextClickListener);
+            this.rateText.setOnClickListener(this.rateTextClickListener);
+            this.feedbackText.setOnClickListener(this.feedbackTextClickListener);
         }
     }
     // Listener Stub Implementations

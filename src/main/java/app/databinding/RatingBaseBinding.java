@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.dialog.contract.ViewContractG;
+import app.ui.dialog.contract.InputRatingContract;
 import com.utils.rating.AndRatingBar;
 import com.view.MainActivity;
 
@@ -25,7 +25,7 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
   
   public final AndRatingBar rating;
   
-  public ViewContractG viewModel;
+  public InputRatingContract viewModel;
   
   public RatingBaseBinding(Object paramObject, View paramView, int paramInt, EditText paramEditText, AndRatingBar paramAndRatingBar, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, View paramView1) {
     super(paramObject, paramView, paramInt);
@@ -34,7 +34,7 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
     this.footer = paramView1;
   }
   
-  public abstract void setViewModel(ViewContractG paramViewContractG);
+  public abstract void setViewModel(InputRatingContract paramViewContractG);
   
   public abstract void setActivity(MainActivity paramMainActivity);
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.dialog.contract.RatingContract;
+import app.ui.dialog.contract.NoticeContract;
 import com.view.MainActivity;
 
 /**
@@ -43,7 +43,7 @@ public abstract class RatingBaseBinding2 extends ViewDataBinding {
         this.centerView = centerView;
     }
 
-    public abstract void setViewModel(RatingContract a);
+    public abstract void setViewModel(NoticeContract a);
 
     public abstract void setActivity(MainActivity a);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.PopupCallbacks;
-import app.ui.dialog.contract.RatingContract;
+import app.ui.dialog.contract.NoticeContract;
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 import ui.listener.ClickListener;
@@ -66,7 +66,7 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
         this.rightClickListener = new ClickListener(this, 3);
         this.rootClickListener = new ClickListener(this, 1);
         this.leftClickListener = new ClickListener(this, 2);
-        // Must follow the listener assignments, because the 4 bit makes g() attach them.
+        // Must follow the listener assignments, because the 4 bit makes executeBindings() attach them.
         invalidateAll();
     }
     
@@ -107,7 +107,7 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
     public void setActivity(MainActivity activity) {
         this.activity = activity;
         synchronized (this) {
-            // Not read in g(); the activity is looked up when a click arrives.
+            // Not read in executeBindings(); the activity is looked up when a click arrives.
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.activity);
@@ -120,12 +120,12 @@ public class RatingBinding extends RatingBaseBinding2 implements ClickListener.C
     }
 
     @Override
-    public void setViewModel(RatingContract viewModel) {
+    public void setViewModel(NoticeContract viewModel) {
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.viewModel == variableId) setViewModel((RatingContract) variable);
+        if (BR.viewModel == variableId) setViewModel((NoticeContract) variable);
         else if (BR.activity == variableId) setActivity((MainActivity) variable);
         else return false;
         return true;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.utils.rating.AndRatingBar;
 import com.view.MainActivity;
 
-import app.ui.dialog.contract.ViewContractM;
+import app.ui.dialog.contract.RatingContract;
 
 /**
  * Rating dialog binding. Its presenter and activity are reached through these fields when a click
@@ -25,7 +25,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
     /**
      * Null until setPresenter runs. While it is null, the rating click does nothing.
      */
-    public ViewContractM ratingPresenter;
+    public RatingContract ratingPresenter;
     public MainActivity activity;
 
     public RatingDialogBinding(Object obj, View view, int i2, AndRatingBar andRatingBar, TextView textView, TextView textView2, TextView textView3, View view2) {
@@ -37,7 +37,7 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
         this.bottomView = view2;
     }
 
-    public abstract void setPresenter(ViewContractM viewContractM);
+    public abstract void setPresenter(RatingContract viewContractM);
 
     public abstract void setActivity(MainActivity mainActivity);
 }

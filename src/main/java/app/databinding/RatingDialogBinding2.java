@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.PopupCallbacks;
 import app.ui.binding.InputRatingView;
-import app.ui.dialog.contract.ViewContractG;
+import app.ui.dialog.contract.InputRatingContract;
 import com.macisolution.freemusic.R;
 import com.utils.rating.AndRatingBar;
 import com.view.MainActivity;
@@ -68,7 +68,7 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
                 , (TextView) bindings[7]
                 , (View) bindings[8]
         );
-        // All bits are set here, but l() at the end overwrites them with the listener bit alone.
+        // All bits are set here, but invalidateAll() at the end overwrites them with the listener bit alone.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -84,16 +84,16 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
         // root, 2 is left and 3 is right.
         this.rightClickListener = new ClickListener(this, 3);
         this.rootClickListener = new ClickListener(this, 1);
-        // Must run after all three listeners are assigned, because the 0x4 bit makes g() attach
+        // Must run after all three listeners are assigned, because the 0x4 bit makes executeBindings() attach
         // them.
         invalidateAll();
     }
 
     @Override
-    public void setViewModel(ViewContractG vm) {
+    public void setViewModel(InputRatingContract vm) {
         this.viewModel = vm;
         synchronized(this) {
-            // Only the 0x4 bit leads to view work in g(). The vm and main bits just keep j()
+            // Only the 0x4 bit leads to view work in executeBindings(). The vm and main bits just keep hasPendingBindings()
             // reporting pending changes.
             dirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
     @Override
     public final void onItemClick(int sourceId, View callbackArg0) {
         // vm
-        ViewContractG vm = this.viewModel;
+        InputRatingContract vm = this.viewModel;
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // main != null
@@ -221,7 +221,7 @@ public class RatingDialogBinding2 extends RatingBaseBinding implements ClickList
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.viewModel == variableId) setViewModel((ViewContractG) variable);
+        if (BR.viewModel == variableId) setViewModel((InputRatingContract) variable);
         else if (BR.activity == variableId) setActivity((MainActivity) variable);
         else return false;
         return true;

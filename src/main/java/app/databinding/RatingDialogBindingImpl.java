@@ -14,7 +14,7 @@ import com.view.MainActivity;
 
 import app.ui.PopupCallbacks;
 import app.ui.binding.RatingView;
-import app.ui.dialog.contract.ViewContractM;
+import app.ui.dialog.contract.RatingContract;
 import ui.listener.ClickListener;
 
 /**
@@ -71,7 +71,7 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
     public final void onItemClick(int viewItemId, View view) {
         switch (viewItemId) {
             case 1:
-                ViewContractM shortPress = ratingPresenter;
+                RatingContract shortPress = ratingPresenter;
                 if (!(shortPress != null ? true : false)) {
                     // The presenter must be a RatingView, or this click throws ClassCastException.
                     return;
@@ -133,7 +133,7 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
     }
 
     @Override
-    public void setPresenter(ViewContractM ratingPresenter) {
+    public void setPresenter(RatingContract ratingPresenter) {
         this.ratingPresenter = ratingPresenter;
         synchronized (this) {
 
@@ -156,7 +156,7 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.presenter == variableId) setPresenter((ViewContractM) variable);
+        if (BR.presenter == variableId) setPresenter((RatingContract) variable);
         else if (BR.activity == variableId) setActivity((MainActivity) variable);
         else return false;
         return true;

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the search layout. Dirty bits: 0x1 error text, 0x2 results, 0x4 visibility, 0x8 empty
  * visibility, 0x10 header binding, 0x20 presenter, 0x40 fragment, 0x80 full rebind. Every mask in
- * g() includes 0x80, so a full rebind refreshes all views.
+ * executeBindings() includes 0x80, so a full rebind refreshes all views.
  */
 public class SearchBinding extends AlbumListBinding {
   
@@ -49,7 +49,7 @@ public class SearchBinding extends AlbumListBinding {
   
   public SearchBinding.SearchClickListener clickListener;
   /**
-   * All bits start set. l() then replaces them with the single full-rebind bit.
+   * All bits start set. invalidateAll() then replaces them with the single full-rebind bit.
    */
   public long mDirtyFlags = -1L;
   public final ConstraintLayout rootLayout;
@@ -63,7 +63,7 @@ public class SearchBinding extends AlbumListBinding {
     ViewDataBinding header = this.includeEmptyView;
     if (header != null)
       setContainedBinding(header); 
-    this.imageView.setTag(null);
+    this.ivBack.setTag(null);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
     this.rvList.setTag(null);
@@ -220,7 +220,7 @@ public class SearchBinding extends AlbumListBinding {
     if ((dirtyFlags & 0xa4L) != 0L)
       this.includeLoading.setVisibility(visibility); 
     if (clickFlags != 0L)
-      this.imageView.setOnClickListener(listener); 
+      this.ivBack.setOnClickListener(listener); 
     if ((dirtyFlags & 0xa2L) != 0L)
       PlayerUtils.submitData(this.rvList, results); 
     if ((dirtyFlags & 0xa1L) != 0L)
@@ -246,7 +246,7 @@ public class SearchBinding extends AlbumListBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // 128 is 0x80, the bit every mask in g() tests.
+      // 128 is 0x80, the bit every mask in executeBindings() tests.
       this.mDirtyFlags = 128L;
     } 
     this.includeEmptyView.invalidateAll();
@@ -254,7 +254,7 @@ public class SearchBinding extends AlbumListBinding {
   }
   
   /**
-   * Ids 0 to 3 are the same slots used in g(): error, results, visibility, empty visibility. Id 4
+   * Ids 0 to 3 are the same slots used in executeBindings(): error, results, visibility, empty visibility. Id 4
    * is the header.
    */
   @Override
@@ -305,7 +305,7 @@ public class SearchBinding extends AlbumListBinding {
   }
   
   /**
-   * target is only assigned in g() when a fragment is set. A click before that throws in
+   * target is only assigned in executeBindings() when a fragment is set. A click before that throws in
    * requireNonNull.
    */
   public static class SearchClickListener implements View.OnClickListener {

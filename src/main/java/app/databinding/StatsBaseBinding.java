@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.dialog.contract.ViewContractF;
+import app.ui.dialog.contract.InputAfterContract;
 import com.view.MainActivity;
 
 /**
@@ -21,7 +21,7 @@ public abstract class StatsBaseBinding extends ViewDataBinding {
     super(paramObject, paramView, paramInt);
   }
   
-  public abstract void setViewModel(ViewContractF paramViewContractF);
+  public abstract void setViewModel(InputAfterContract paramViewContractF);
   
   public abstract void setActivity(MainActivity paramMainActivity);
 }

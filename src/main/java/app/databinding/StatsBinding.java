@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.listener.ClickListener;
 import app.ui.PopupCallbacks;
-import app.ui.dialog.contract.ViewContractF;
+import app.ui.dialog.contract.InputAfterContract;
 import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
 /**
- * Dirty bits: 0x2 activity, 0x4 full rebind. g() tests only 0x4, so setActivity changes no views.
+ * Dirty bits: 0x2 activity, 0x4 full rebind. executeBindings() tests only 0x4, so setActivity changes no views.
  * The click handler reads the activity at click time.
  */
 public class StatsBinding extends StatsBaseBinding implements ClickListener.ClickCallback {
@@ -143,11 +143,11 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
    * Ignores its argument. No field is set and no dirty bit is raised.
    */
   @Override
-  public void setViewModel(ViewContractF paramViewContractF) {}
+  public void setViewModel(InputAfterContract paramViewContractF) {}
   
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (BR.viewModel == variableId) setViewModel((ViewContractF) variable);
+    if (BR.viewModel == variableId) setViewModel((InputAfterContract) variable);
     else if (BR.activity == variableId) setActivity((MainActivity) variable);
     else return false;
     return true;

@@ -80,7 +80,7 @@ public class StatusBindingImpl extends StatusBinding implements ClickListener.Cl
   }
   @Override
   public void setActivity(MainActivity Activity) {
-    // Bit 0x2 triggers no view change in g(), because the click reads mActivity live.
+    // Bit 0x2 triggers no view change in executeBindings(), because the click reads mActivity live.
     this.mActivity = Activity;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

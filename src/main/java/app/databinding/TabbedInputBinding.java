@@ -41,13 +41,13 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
     public long dirtyFlags = -1;
 
     public final ConstraintLayout rootLayout;
-    public InputClickListener inputClickListener;
     public BackClickListener backClickListener;
-    public TabClickListener tabClickListener;
+    public ClearClickListener clearClickListener;
+    public SearchClickListener searchClickListener;
 
 
     static {
-        // Slots 9 to 11 are found by id. Slot 9 becomes emptyView. These three keep their tags,
+        // Slots 9 to 11 are found by id. Slot 9 becomes vTop. These three keep their tags,
         // unlike the slots cleared below.
         VIEW_IDS.put(R.id.v_top, 9);
         VIEW_IDS.put(R.id.edt_input_input, 10);
@@ -66,9 +66,9 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         this.ivInputClear.setTag(null);
 
 
-        this.clearButton.setTag(null);
+        this.ivInputSearch.setTag(null);
 
-        this.searchButton.setTag(null);
+        this.ivBack.setTag(null);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -79,7 +79,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
 
         this.tvDelAll.setTag(null);
 
-        this.subtitleText.setTag(null);
+        this.tvEmptyRecent.setTag(null);
 
         this.vDelAll.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -149,41 +149,41 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         }
         // 144 = 128|16: a full rebind or a new fragment.
         long listenerDirty = dirty & 144;
-        InputClickListener inputListener;
         BackClickListener backListener;
-        TabClickListener tabListener;
+        ClearClickListener clearListener;
+        SearchClickListener searchListener;
         // Each listener is created once, then pointed at the current fragment.
         if (listenerDirty != 0 && fragment != null) {
-            inputListener = this.inputClickListener;
-            if (inputListener == null) {
-                inputListener = new InputClickListener();
-                this.inputClickListener = inputListener;
-            }
-            inputListener.fragment = fragment;
             backListener = this.backClickListener;
             if (backListener == null) {
                 backListener = new BackClickListener();
                 this.backClickListener = backListener;
             }
             backListener.fragment = fragment;
-            tabListener = this.tabClickListener;
-            if (tabListener == null) {
-                tabListener = new TabClickListener();
-                this.tabClickListener = tabListener;
+            clearListener = this.clearClickListener;
+            if (clearListener == null) {
+                clearListener = new ClearClickListener();
+                this.clearClickListener = clearListener;
             }
-            tabListener.fragment = fragment;
+            clearListener.fragment = fragment;
+            searchListener = this.searchClickListener;
+            if (searchListener == null) {
+                searchListener = new SearchClickListener();
+                this.searchClickListener = searchListener;
+            }
+            searchListener.fragment = fragment;
         } else {
             // With no fragment, all three buttons lose their click handlers.
-            tabListener = null;
-            inputListener = null;
+            searchListener = null;
             backListener = null;
+            clearListener = null;
         }
         if (listenerDirty != 0) {
-            // Back uses BackClickListener (onViewClicked). Clear uses TabClickListener
-            // (DelayedInputSubmitTask). Search uses InputClickListener (BackStackRunnable).
-            this.ivInputClear.setOnClickListener(backListener);
-            this.clearButton.setOnClickListener(tabListener);
-            this.searchButton.setOnClickListener(inputListener);
+            // Clear uses ClearClickListener (onViewClicked). Search uses SearchClickListener
+            // (DelayedInputSubmitTask). Back uses BackClickListener (BackStackRunnable).
+            this.ivInputClear.setOnClickListener(clearListener);
+            this.ivInputSearch.setOnClickListener(searchListener);
+            this.ivBack.setOnClickListener(backListener);
         }
         if ((dirty & 138) != 0) {
             PlayerUtils.submitData(this.rvRecent, history);
@@ -198,7 +198,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         }
         if ((dirty & 137) != 0) {
             this.tvDelAll.setVisibility(otherVisibility);
-            this.subtitleText.setVisibility(subtitleVisibility);
+            this.tvEmptyRecent.setVisibility(subtitleVisibility);
             this.vDelAll.setVisibility(otherVisibility);
         }
     }
@@ -310,7 +310,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
      * Like the two listeners below, installed by executeBindings only while the fragment is
      * non-null.
      */
-    public static class TabClickListener implements View.OnClickListener {
+    public static class SearchClickListener implements View.OnClickListener {
         public InputFragment fragment;
 
         @Override
@@ -323,7 +323,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
     }
 
 
-    public static class BackClickListener implements View.OnClickListener {
+    public static class ClearClickListener implements View.OnClickListener {
         public InputFragment fragment;
 
         @Override
@@ -332,7 +332,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         }
     }
 
-    public static class InputClickListener implements View.OnClickListener {
+    public static class BackClickListener implements View.OnClickListener {
         public InputFragment fragment;
 
         @Override

@@ -16,15 +16,15 @@ public abstract class TopFragmentBinding extends ViewDataBinding {
   
   public TopFragment fragment;
   
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView ivShare;
   
   /**
    * PermissionBinding passes slot 3 as the download image and slot 2 as the second.
    */
-  public TopFragmentBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2) {
-    super(paramObject, paramView, paramInt);
-    this.ivDownload = paramAppCompatImageView1;
-    this.secondImage = paramAppCompatImageView2;
+  public TopFragmentBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView ivDownload, AppCompatImageView ivShare) {
+    super(bindingComponent, root, localFieldCount);
+    this.ivDownload = ivDownload;
+    this.ivShare = ivShare;
   }
   
   public abstract void setFragment(TopFragment paramTopFragment);

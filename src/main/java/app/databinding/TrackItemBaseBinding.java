@@ -20,7 +20,7 @@ public abstract class TrackItemBaseBinding extends ViewDataBinding {
     protected Integer position;
     protected String title;
 
-    public final AppCompatImageView thumbView;
+    public final AppCompatImageView ivRemove;
     public final TextView titleView;
     public final View backgroundView;
 
@@ -29,12 +29,12 @@ public abstract class TrackItemBaseBinding extends ViewDataBinding {
      * order.
      */
     public TrackItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView thumbView
+        , AppCompatImageView ivRemove
         , TextView titleView
         , View backgroundView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.thumbView = thumbView;
+        this.ivRemove = ivRemove;
         this.titleView = titleView;
         this.backgroundView = backgroundView;
     }

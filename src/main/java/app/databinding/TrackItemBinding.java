@@ -21,7 +21,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
 
     public final View.OnClickListener rootClickListener;
     
-    public final View.OnClickListener thumbClickListener;
+    public final View.OnClickListener removeClickListener;
     
     /**
      * Bits are 1 for title, 2 for position, 4 for callback and 8 for listener setup.
@@ -45,22 +45,22 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (TextView) bindings[1], (View) bindings[3]);
         
         this.dirtyFlags = -1L;
-        this.thumbView.setTag(null);
+        this.ivRemove.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         
-        // Id 1 (root) leads to open and id 2 (thumb) leads to delete in onItemClick.
+        // Id 1 (root) leads to open and id 2 (remove icon) leads to delete in onItemClick.
         this.rootClickListener = new ClickListener(this, 1);
-        this.thumbClickListener = new ClickListener(this, 2);
+        this.removeClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
     
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the constructor's -1, so the first g() pass sees 8.
+            // Overwrites the constructor's -1, so the first executeBindings() pass sees 8.
             this.dirtyFlags = 8;
         }
         requestRebind();
@@ -88,7 +88,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
         // each setTitle. For example, flags 2 from setPosition alone gives 0 and skips it.
         long titleDirty = flags & 9;
         if ((flags & 8) != 0) {
-            this.thumbView.setOnClickListener(this.thumbClickListener);
+            this.ivRemove.setOnClickListener(this.removeClickListener);
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
         if (titleDirty != 0) {
@@ -110,7 +110,7 @@ public class TrackItemBinding extends TrackItemBaseBinding implements ClickListe
     public void setTitle(String vm) {
         this.title = vm;
         synchronized (this) {
-            // Among the setter bits, only this one causes view work in g().
+            // Among the setter bits, only this one causes view work in executeBindings().
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.title);

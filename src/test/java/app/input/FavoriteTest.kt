@@ -160,13 +160,13 @@ class FavoriteTest {
         val f = shown!!
         assertTrue(AppHost.idleUntil { f.binding.includeEmptyView.root.visibility == View.VISIBLE })
 
-        tap(top.binding.secondImage)
+        tap(top.binding.ivShare)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Listen to music with me!"))
 
-        (top.binding as app.databinding.PermissionBinding).rightImage.performClick()
+        (top.binding as app.databinding.PermissionBinding).ivBack.performClick()
         AppHost.idleFor(100)
         assertNull(shown)
     }

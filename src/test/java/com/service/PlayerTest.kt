@@ -70,16 +70,16 @@ class PlayerTest {
         assertEquals(results[1].fileName, viewModel.title.get())
         assertEquals(View.VISIBLE, b.root.visibility)
         assertEquals(View.VISIBLE, b.clSmallPlayer.visibility)
-        assertEquals(View.INVISIBLE, b.progressBar2.visibility)
-        assertEquals("01:00", b.textView1.text.toString())
+        assertEquals(View.INVISIBLE, b.pbSmall.visibility)
+        assertEquals("01:00", b.tvSmallTotalTime.text.toString())
         AppHost.idleFor(5000)
-        assertEquals("00:05", b.textView2.text.toString())
+        assertEquals("00:05", b.tvCurrentTime.text.toString())
         // Play/pause.
-        b.image7.performClick()
+        b.ivSmallPlay.performClick()
         assertTrue(AppHost.idleUntil { viewModel.isPlaying.value == false && viewModel.playIcon.get() == R.drawable.ic_btn_play })
         AppHost.idleFor(3000)
-        assertEquals("00:05", b.textView2.text.toString())
-        b.image7.performClick()
+        assertEquals("00:05", b.tvCurrentTime.text.toString())
+        b.ivSmallPlay.performClick()
         assertTrue(AppHost.idleUntil { viewModel.isPlaying.value == true })
         // The small bar opens the detail; the seek bar moves the service's position.
         b.clSmallPlayer.performClick()
@@ -89,7 +89,7 @@ class PlayerTest {
         assertEquals(activity.findViewById<View>(R.id.v_height)!!.height, b.root.layoutParams.height)
         // Each control of the detail shows the word for what it does.
         val word = { v: View -> ((v.parent as ViewGroup).getChildAt(1) as TextView).text.toString() }
-        assertEquals(listOf("Minimize", "Download", "Share", "Close"), listOf(b.ivBack, b.ivFavorite, b.image5, b.image6).map(word))
+        assertEquals(listOf("Minimize", "Download", "Share", "Close"), listOf(b.ivBack, b.ivFavorite, b.ivShare, b.ivDownload).map(word))
         // Download from the player: a missing track page hides the progress label again and tells the failure.
         results[1].d1PageUrl = AppHost.server.url("track/missing")
         b.ivFavorite.performClick()
@@ -104,7 +104,7 @@ class PlayerTest {
         assertTrue(playingTitle(results[2].fileName.substringBeforeLast('.')))
         assertEquals(results[2].fileName.substringBeforeLast('.'), b.tvPlayerTitle.text.toString())
         // Share: a chooser of ACTION_SEND with the config's share message.
-        b.image5.performClick()
+        b.ivShare.performClick()
         AppHost.idleFor(1000)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -120,7 +120,7 @@ class PlayerTest {
         // Close stops the service and hides the player.
         b.clSmallPlayer.performClick()
         AppHost.idleFor(500)
-        b.image6.performClick()
+        b.ivDownload.performClick()
         assertTrue(AppHost.idleUntil { b.root.visibility == View.GONE })
         assertEquals(0, viewModel.tracks.size)
         assertEquals(TrackService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService.component!!.className)
@@ -165,8 +165,8 @@ class PlayerTest {
         AppHost.idleFor(61000)
         // The next after the last is the first; its page is missing, so loading ends paused.
         assertTrue(AppHost.idleUntil { player.binding.tvSmallTitle.text.toString() == "Nobody - Nowhere" && viewModel.isPlaying.value == false })
-        assertTrue(AppHost.idleUntil { player.binding.progressBar2.visibility == View.INVISIBLE })
-        assertEquals(View.VISIBLE, player.binding.image7.visibility)
+        assertTrue(AppHost.idleUntil { player.binding.pbSmall.visibility == View.INVISIBLE })
+        assertEquals(View.VISIBLE, player.binding.ivSmallPlay.visibility)
         assertEquals(R.drawable.ic_btn_play, viewModel.playIcon.get())
     }
 
