@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialAdController {
     /**
      * true (the activity is paused) makes onAdLoaded skip interstitialAd and go straight to
-     * adDismissed.
+     * adShownOrSkipped.
      */
     public boolean paused;
     public InterstitialAd interstitialAd;
-    public MutableLiveData<Void> adDismissed = new MutableLiveData<>();
-    public MutableLiveData<Void> adFailed = new MutableLiveData<>();
+    public MutableLiveData<Void> adShownOrSkipped = new MutableLiveData<>();
+    public MutableLiveData<Void> adFinished = new MutableLiveData<>();
     public final AdListener adListener;
 
     public InterstitialAdController() {
@@ -36,26 +36,26 @@ public final class InterstitialAdController {
                     }
                     interstitialAd.show();
                 } else {
-                    adDismissed.setValue(null);
+                    adShownOrSkipped.setValue(null);
                 }
             }
 
-            // onAdFailedToLoad reaches both adDismissed and adFailed; onAdOpened reaches only the
+            // onAdFailedToLoad reaches both adShownOrSkipped and adFinished; onAdOpened reaches only the
             // first, onAdClosed only the second.
             @Override
-            public void onAdFailedToLoad(int i) {
-                adDismissed.setValue(null);
-                adFailed.setValue(null);
+            public void onAdFailedToLoad(int errorCode) {
+                adShownOrSkipped.setValue(null);
+                adFinished.setValue(null);
             }
 
             @Override
             public void onAdOpened() {
-                adDismissed.setValue(null);
+                adShownOrSkipped.setValue(null);
             }
 
             @Override
             public void onAdClosed() {
-                adFailed.setValue(null);
+                adFinished.setValue(null);
             }
         };
     }

@@ -13,7 +13,7 @@ public final class SilentAdListener extends AdListener {
      * overridden with an empty body, so a failed load with any error code does nothing.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 

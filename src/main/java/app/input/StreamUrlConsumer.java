@@ -21,7 +21,7 @@ public final class StreamUrlConsumer implements Consumer<String> {
         if (searchPresenter != null) {
 
             Intrinsics.checkNotNullExpressionValue(value, "it");
-            searchPresenter.download2(value, new DownloadCompleteAction(this), owner.fileName);
+            searchPresenter.download(value, new DownloadCompleteAction(this), owner.fileName);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("search");
             throw null;

@@ -19,7 +19,7 @@ public final class StreamUrlSubscriber implements Consumer<String> {
         SearchPresenter searchPresenter = owner.resultActions.searchFragment.search;
 
         Intrinsics.checkNotNullExpressionValue(value, "it");
-        searchPresenter.download2(value, new ModelDownloadCompleteAction(this), owner.model.fileName);
+        searchPresenter.download(value, new ModelDownloadCompleteAction(this), owner.model.fileName);
     }
 
     public StreamUrlSubscriber(ModelFetchGate modelFetchGate) {

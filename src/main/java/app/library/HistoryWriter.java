@@ -20,16 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Records each entry of a non-empty batch in the history stored under KEY_20, newest first.
  * Entries are handled in order, so the batch's last entry ends up at the front.
  */
-public final class HistoryWriter<T> implements Consumer<List<FileEntry>> {
+public final class HistoryWriter implements Consumer<List<FileEntry>> {
     public final String query;
     public final Context context;
 
     @Override
     public void accept(List<FileEntry> obj) {
-        List resultItem = obj;
-        Intrinsics.checkNotNullExpressionValue(resultItem, "resultItem");
-        if (!resultItem.isEmpty()) {
-            for (FileEntry entity : (List<FileEntry>) resultItem) {
+        Intrinsics.checkNotNullExpressionValue(obj, "resultItem");
+        if (!obj.isEmpty()) {
+            for (FileEntry entity : obj) {
                 // One JSON object per entry. Key d is always written empty, and key j stores the
                 // query. The same entry under a different query therefore produces a different
                 // string.

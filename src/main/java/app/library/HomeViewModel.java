@@ -1,5 +1,7 @@
 package app.library;
 
+import android.view.View;
+import android.view.WindowManager;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -21,7 +23,7 @@ public final class HomeViewModel {
     public final InterstitialAdController interstitial;
     public final Observer<Void> hideTrigger;
     public NativeAdHolder nativeAd;
-    public final Observer<Void> refreshTrigger;
+    public final Observer<Void> playTrigger;
     public final ToolbarVisibility model;
 
     public HomeViewModel(MainActivity activity) {
@@ -33,11 +35,11 @@ public final class HomeViewModel {
         // Pause before the splash background is removed.
         this.delayMillis = 500L;
         // Type 1 hides the splash; type 0 runs the activity's screen callbacks.
-        this.hideTrigger = new ActionConsumer<>(1, this);
-        this.refreshTrigger = new ActionConsumer<>(0, this);
+        this.hideTrigger = new ActionConsumer(1, this);
+        this.playTrigger = new ActionConsumer(0, this);
         // An opened ad ends the splash; a closed or failed ad goes on to play received items.
-        this.interstitial.adDismissed.observe(activity, this.hideTrigger);
-        this.interstitial.adFailed.observe(activity, this.refreshTrigger);
+        this.interstitial.adShownOrSkipped.observe(activity, this.hideTrigger);
+        this.interstitial.adFinished.observe(activity, this.playTrigger);
     }
 
     /**
@@ -53,14 +55,11 @@ public final class HomeViewModel {
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                // 8 is View.GONE.
-                HomeViewModel.this.model.visibility.set(8);
-                HomeViewModel homeViewModel = HomeViewModel.this;
-                Activity window = homeViewModel.activity;
+                HomeViewModel.this.model.visibility.set(View.GONE);
+                Activity activity = HomeViewModel.this.activity;
                 // Clearing the window background drops the splash image from behind the content.
-                window.getWindow().setBackgroundDrawable(null);
-                // 1024 is the fullscreen window flag
-                window.getWindow().clearFlags(1024);
+                activity.getWindow().setBackgroundDrawable(null);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         }, this.delayMillis);
     }

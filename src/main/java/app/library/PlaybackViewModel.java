@@ -8,7 +8,6 @@ import androidx.databinding.ObservableField;
 import com.model.StringPair;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -22,37 +21,32 @@ import kotlin.random.Random;
 
 public final class PlaybackViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
-    public final void playFromIndex(final int index, final ArrayList<StringPair> data) {
-        Disposable toDispose;
-        // Ends any running chain first, so only one loop writes currentSongName at a time.
+    public final void startRolling(final int intervalSeconds, final ArrayList<StringPair> genres) {
+        // Ends any running chain first, so only one loop writes rollingKeyword at a time.
         Disposable current = this.disposable;
         if (current != null) {
-            Boolean disposed = current.isDisposed();
-            Intrinsics.checkNotNull(disposed);
-            if (!disposed.booleanValue() && (toDispose = this.disposable) != null) {
-                toDispose.dispose();
+            if (!current.isDisposed()) {
+                current.dispose();
             }
             this.disposable = null;
         }
         // after the delay in seconds, show a random entry and schedule the next one
-        this.disposable = Observable.create((ObservableOnSubscribe<Boolean>) TrueEmitter.INSTANCE).delay(index, TimeUnit.SECONDS, Schedulers.computation()).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+        this.disposable = Observable.create(TrueEmitter.INSTANCE).delay(intervalSeconds, TimeUnit.SECONDS, Schedulers.computation()).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean result) {
-                PlaybackViewModel playbackViewModel = PlaybackViewModel.this;
-                ArrayList arrayList = data;
-                // Picks a label at random from data, so the same one can come up twice in a row.
-                playbackViewModel.currentSongName.set(((StringPair) arrayList.get(Random.Default.nextInt(arrayList.size()))).getLabel());
+                // Picks a label at random from genres, so the same one can come up twice in a row.
+                rollingKeyword.set(genres.get(Random.Default.nextInt(genres.size())).getLabel());
                 // Recursion restarts the timer; the loop ends only when this.disposable is
                 // disposed.
-                PlaybackViewModel.this.playFromIndex(index, data);
+                PlaybackViewModel.this.startRolling(intervalSeconds, genres);
             }
         });
 
     }
 
-    public ObservableArrayList<StringPair> songsLive = new ObservableArrayList<>();
-    public ObservableField<String> artistNames = new ObservableField<>();
-    public ObservableField<String> currentSongName = new ObservableField<>();
+    public ObservableArrayList<StringPair> genres = new ObservableArrayList<>();
+    public ObservableField<String> dateText = new ObservableField<>();
+    public ObservableField<String> rollingKeyword = new ObservableField<>();
 
     public Disposable disposable;
 }

@@ -1,5 +1,6 @@
 package app.library;
 
+import android.view.View;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -86,12 +87,12 @@ public final class SearchPresenter extends BaseViewModel {
      * Only one download runs at a time. Any earlier one is cancelled before the new flow is built,
      * so its progress stops updating the shared fields.
      */
-    public final void download2(String url, Action afterOnComplete, String fileName) {
+    public final void download(String url, Action afterOnComplete, String fileName) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(afterOnComplete, "afterOnComplete");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
-        loadingVisibility.setValue(0);
+        loadingVisibility.setValue(View.VISIBLE);
         cancelDownload();
         Map<String, String> header = RxDownloadKt.getRANGE_CHECK_HEADER();
         DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
@@ -159,7 +160,7 @@ public final class SearchPresenter extends BaseViewModel {
             public Unit invoke() {
                 // Loading is hidden before the media scan and the final hide, which run in this
                 // order on completion.
-                SearchPresenter.this.loadingVisibility.setValue(8);
+                SearchPresenter.this.loadingVisibility.setValue(View.GONE);
                 MediaScanSession session = new MediaScanSession(SearchPresenter.this.activity);
                 // the file the download of this url was saved to
                 String fileUrl = url;
@@ -188,7 +189,7 @@ public final class SearchPresenter extends BaseViewModel {
             @Override
             public Unit invoke(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "it");
-                SearchPresenter.this.loadingVisibility.setValue(8);
+                SearchPresenter.this.loadingVisibility.setValue(View.GONE);
                 error.printStackTrace();
                 SearchPresenter.this.hide();
                 return Unit.INSTANCE;
@@ -226,10 +227,10 @@ public final class SearchPresenter extends BaseViewModel {
     public SearchPresenter(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.loadingVisibility.setValue(8);
+        this.loadingVisibility.setValue(View.GONE);
 
         hide();
-        emptyVisibility.set(8);
+        emptyVisibility.set(View.GONE);
 
     }
 
@@ -241,7 +242,7 @@ public final class SearchPresenter extends BaseViewModel {
     public final void search(Context context, String query) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(query, "query");
-        emptyVisibility.set(8);
+        emptyVisibility.set(View.GONE);
         show();
 
         // Requests pageSize items starting at offset page*pageSize.
@@ -257,7 +258,7 @@ public final class SearchPresenter extends BaseViewModel {
                         if (!successful) {
                             SearchPresenter.this.hide();
                             if (SearchPresenter.this.results.size() == 0) {
-                                SearchPresenter.this.emptyVisibility.set(0);
+                                SearchPresenter.this.emptyVisibility.set(View.VISIBLE);
                             }
                         }
                         return successful;
@@ -276,7 +277,7 @@ public final class SearchPresenter extends BaseViewModel {
             public void accept(Throwable obj) {
                 obj.printStackTrace();
                 // Any failure shows the empty view, even when earlier pages are already listed.
-                SearchPresenter.this.emptyVisibility.set(0);
+                SearchPresenter.this.emptyVisibility.set(View.VISIBLE);
                 SearchPresenter.this.hide();
             }
         };
@@ -308,7 +309,7 @@ public final class SearchPresenter extends BaseViewModel {
                 Collections.shuffle(list);
                 results.addAll(list);
             } else if (outer.results.size() == 0) {
-                outer.emptyVisibility.set(0);
+                outer.emptyVisibility.set(View.VISIBLE);
             }
             // Handler() binds to the calling thread's looper, which is the main thread because
             // results are delivered there. The indicator is hidden 200 ms later.

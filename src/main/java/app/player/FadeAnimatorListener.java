@@ -8,10 +8,10 @@ public class FadeAnimatorListener extends AnimatorListenerAdapter {
     public final float startValue;
     public final float endValue;
 
-    public FadeAnimatorListener(AnimatedPanel animatedPanel, float f, float f2) {
+    public FadeAnimatorListener(AnimatedPanel animatedPanel, float startValue, float endValue) {
         this.host = animatedPanel;
-    startValue = f;
-        this.endValue = f2;
+        this.startValue = startValue;
+        this.endValue = endValue;
     }
 
     /**

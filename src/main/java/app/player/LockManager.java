@@ -22,8 +22,8 @@ public class LockManager {
 
     public LockManager(Context context) {
         // The application context keeps these managers from holding a shorter-lived context.
-        this.powerManager = (PowerManager) context.getApplicationContext().getSystemService("power");
-        this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+        this.powerManager = (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
+        this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
     public void setValue(float value) {

@@ -745,11 +745,11 @@ class MainActivity : AppCompatActivity() {
                 if (mainFragment is MainFragment) {
                     val rollingTime = appConfig.main.queryRollingTime
                     val data = appConfig.main.atData
-                    mainFragment.artist.songsLive.addAll(data)
+                    mainFragment.viewModel.genres.addAll(data)
                     // The update label is today's date in yy-MM-dd with a fixed 09:00 time.
                     val today = SimpleDateFormat("yy-MM-dd").format(Date())
-                    mainFragment.artist.artistNames.set("$today 09:00")
-                    mainFragment.artist.playFromIndex(rollingTime, data)
+                    mainFragment.viewModel.dateText.set("$today 09:00")
+                    mainFragment.viewModel.startRolling(rollingTime, data)
                 }
 
                 // App Access Count
@@ -811,7 +811,7 @@ class MainActivity : AppCompatActivity() {
                         .toList()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(HistoryWriter<Any>(keyword, this), ErrorLogger.instance)
+                        .subscribe(HistoryWriter(keyword, this), ErrorLogger.instance)
 
                 // This runs last, after all popups have their texts and the ads have started
                 // loading.

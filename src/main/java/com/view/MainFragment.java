@@ -32,9 +32,9 @@ public final class MainFragment extends ListFragment {
 
         @Override
         public void open(int position, StringPair stringPair) {
-            String ethnic_music = stringPair.getLabel();
+            String label = stringPair.getLabel();
             // The tapped item's label becomes the search term.
-            getControlPanel().showContents(SearchFragment.newInstance(ethnic_music));
+            getControlPanel().showContents(SearchFragment.newInstance(label));
         }
 
         @Override
@@ -43,16 +43,16 @@ public final class MainFragment extends ListFragment {
     };
 
     public MainFragmentBinding binding;
-    public PlaybackViewModel artist;
+    public PlaybackViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A fresh view model is made on every view creation, so no state survives a view rebuild.
-        artist = new PlaybackViewModel();
+        viewModel = new PlaybackViewModel();
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
         binding.setFragment(this);
-        binding.setViewModel(artist);
+        binding.setViewModel(viewModel);
 
         // The adapter must be set up before getAdapter() is read below.
         setupAdapter(1, itemListener);
