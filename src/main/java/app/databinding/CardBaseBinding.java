@@ -47,9 +47,9 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   
   public abstract void setItem(RowActions rowActions);
   
-  public abstract void setViewModel(PathAndName paramPathAndName);
+  public abstract void setViewModel(PathAndName viewModel);
   
-  public abstract void setPosition(Integer paramInteger);
+  public abstract void setPosition(Integer position);
   
   public PathAndName getViewModel() {
     return this.viewModel;

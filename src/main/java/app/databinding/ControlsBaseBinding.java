@@ -32,15 +32,15 @@ public abstract class ControlsBaseBinding extends ViewDataBinding {
    * The argument order matches the casts in ControlsBinding: image, then the four text views in
    * order.
    */
-  public ControlsBaseBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4) {
-    super(paramObject, paramView, paramInt);
-    this.tv1 = paramTextView1;
-    this.tv2 = paramTextView2;
-    this.tv3 = paramTextView3;
-    this.tv4 = paramTextView4;
+  public ControlsBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView iv1, TextView tv1, TextView tv2, TextView tv3, TextView tv4) {
+    super(bindingComponent, root, localFieldCount);
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
   }
   
-  public abstract void setActivity(MainActivity paramMainActivity);
+  public abstract void setActivity(MainActivity activity);
   
-  public abstract void setViewModel(FinishRatingContract paramViewContractE);
+  public abstract void setViewModel(FinishRatingContract viewModel);
 }

@@ -48,12 +48,12 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
   
   public final View rowTwo;
   
-  public ControlsBinding(DataBindingComponent paramComponent, View paramView) {
-    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 8, null, sViewsWithIds));
+  public ControlsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
   
-  private ControlsBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
-    super(paramComponent, paramView, 0, (AppCompatImageView)bindings[4], (TextView)bindings[5], (TextView)bindings[1], (TextView)bindings[6], (TextView)bindings[7]);
+  private ControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (AppCompatImageView)bindings[4], (TextView)bindings[5], (TextView)bindings[1], (TextView)bindings[6], (TextView)bindings[7]);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
     this.rowOne = (View)bindings[2];
@@ -61,7 +61,7 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
     this.rowTwo = (View)bindings[3];
     this.rowTwo.setTag(null);
     this.tv2.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Click ids: root is 1, tv2 is 2, rowOne is 3 and rowTwo is 4. mCallback3 and
     // mCallback4 carry swapped ids, so keep these in step with onItemClick.
     this.mCallback1 = new ClickListener(this, 1);
@@ -108,11 +108,11 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
    * The cast fails if the view model is not a FinishRatingView.
    */
   @Override
-  public final void onItemClick(int paramInt, View paramView) {
-    if (paramInt != 1) {
-      if (paramInt != 2) {
-        if (paramInt != 3) {
-          if (paramInt == 4) {
+  public final void onItemClick(int sourceId, View view) {
+    if (sourceId != 1) {
+      if (sourceId != 2) {
+        if (sourceId != 3) {
+          if (sourceId == 4) {
             MainActivity mainActivity = this.activity;
             if (mainActivity != null) {
               PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
@@ -141,8 +141,8 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
   }
   
   @Override
-  public void setViewModel(FinishRatingContract paramViewContractE) {
-    this.viewModel = paramViewContractE;
+  public void setViewModel(FinishRatingContract viewModel) {
+    this.viewModel = viewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -151,8 +151,8 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
   }
   
   @Override
-  public void setActivity(MainActivity paramMainActivity) {
-    this.activity = paramMainActivity;
+  public void setActivity(MainActivity activity) {
+    this.activity = activity;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -164,7 +164,7 @@ public class ControlsBinding extends ControlsBaseBinding implements ClickListene
    * No observable fields are bound, so every change is ignored.
    */
   @Override
-  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

@@ -26,17 +26,17 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
   
   public final TextView title;
   
-  public ItemBaseBinding(Object paramObject, View paramView, int paramInt, AppCompatImageView paramAppCompatImageView, TextView paramTextView) {
-    super(paramObject, paramView, paramInt);
-    this.ivThumb = paramAppCompatImageView;
-    this.title = paramTextView;
+  public ItemBaseBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView ivThumb, TextView title) {
+    super(bindingComponent, root, localFieldCount);
+    this.ivThumb = ivThumb;
+    this.title = title;
   }
   
   public abstract void setItem(RowActions rowActions);
   
-  public abstract void setData(StringPair paramAa);
+  public abstract void setData(StringPair data);
   
-  public abstract void setPosition(Integer paramInteger);
+  public abstract void setPosition(Integer position);
   
   public StringPair getData() {
     return this.data;

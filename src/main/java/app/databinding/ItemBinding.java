@@ -32,16 +32,16 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   
   public final View.OnClickListener mCallback1;
   
-  public ItemBinding(DataBindingComponent paramComponent, View paramView) {
-    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 3, null, sViewsWithIds));
+  public ItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   
-  private ItemBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
-    super(paramComponent, paramView, 0, (AppCompatImageView)bindings[2], (TextView)bindings[1]);
+  private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (AppCompatImageView)bindings[2], (TextView)bindings[1]);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
     this.title.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.mCallback1 = new ClickListener(this, 1);
     invalidateAll();
   }
@@ -51,7 +51,7 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
    * open. Nothing happens without an item.
    */
   @Override
-  public final void onItemClick(int paramInt, View paramView) {
+  public final void onItemClick(int sourceId, View view) {
     StringPair genre = this.data;
     Integer integer = this.position;
     RowActions rowActions = this.item;
@@ -106,8 +106,8 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   }
   
   @Override
-  public void setData(StringPair paramAa) {
-    this.data = paramAa;
+  public void setData(StringPair data) {
+    this.data = data;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -116,8 +116,8 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   }
   
   @Override
-  public void setPosition(Integer paramInteger) {
-    this.position = paramInteger;
+  public void setPosition(Integer position) {
+    this.position = position;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -126,7 +126,7 @@ public class ItemBinding extends ItemBaseBinding implements ClickListener.ClickC
   }
   
   @Override
-  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

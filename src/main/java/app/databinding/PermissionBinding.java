@@ -36,21 +36,21 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
   
   public final View.OnClickListener mCallback5;
   
-  public PermissionBinding(DataBindingComponent paramComponent, View paramView) {
+  public PermissionBinding(DataBindingComponent bindingComponent, View root) {
     // There are four slots and no id map. Slots 1 to 3 are the back, share and download
     // images and 0 is the root.
-    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 4, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
   
-  private PermissionBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
-    super(paramComponent, paramView, 0, (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[2]);
+  private PermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[2]);
     this.ivDownload.setTag(null);
     this.ivShare.setTag(null);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
     this.ivBack = (AppCompatImageView)bindings[1];
     this.ivBack.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Id 1 is the only callback, so onItemClick ignores the id.
     this.mCallback5 = new ClickListener(this, 1);
     invalidateAll();
@@ -62,7 +62,7 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
    * must set it before this image can be clicked. Without a fragment the click does nothing.
    */
   @Override
-  public final void onItemClick(int paramInt, View paramView) {
+  public final void onItemClick(int sourceId, View view) {
     TopFragment topFragment = this.fragment;
     if (topFragment != null) {
       RxPermissions rxPermissions = topFragment.rxPermissions;
@@ -126,8 +126,8 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
   }
   
   @Override
-  public void setFragment(TopFragment paramTopFragment) {
-    this.fragment = paramTopFragment;
+  public void setFragment(TopFragment fragment) {
+    this.fragment = fragment;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -136,7 +136,7 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
   }
   
   @Override
-  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

@@ -27,14 +27,14 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
   
   public InputRatingContract viewModel;
   
-  public RatingBaseBinding(Object paramObject, View paramView, int paramInt, EditText paramEditText, AndRatingBar paramAndRatingBar, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, View paramView1) {
-    super(paramObject, paramView, paramInt);
-    this.edtInput = paramEditText;
-    this.rating = paramAndRatingBar;
-    this.footer = paramView1;
+  public RatingBaseBinding(Object bindingComponent, View root, int localFieldCount, EditText edtInput, AndRatingBar rating, TextView tv1, TextView tv2, TextView tv3, TextView tv4, View footer) {
+    super(bindingComponent, root, localFieldCount);
+    this.edtInput = edtInput;
+    this.rating = rating;
+    this.footer = footer;
   }
   
-  public abstract void setViewModel(InputRatingContract paramViewContractG);
+  public abstract void setViewModel(InputRatingContract viewModel);
   
-  public abstract void setActivity(MainActivity paramMainActivity);
+  public abstract void setActivity(MainActivity activity);
 }

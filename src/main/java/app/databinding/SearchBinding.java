@@ -54,12 +54,12 @@ public class SearchBinding extends AlbumListBinding {
   public long mDirtyFlags = -1L;
   public final ConstraintLayout rootLayout;
   
-  public SearchBinding(DataBindingComponent paramComponent, View paramView) {
-    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 7, sIncludes, sViewsWithIds));
+  public SearchBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   
-  private SearchBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
-    super(paramComponent, paramView, 5, (BaseLinearBinding)bindings[5], (View)bindings[4], (AppCompatImageView)bindings[1], (RecyclerView)bindings[3], (TextView)bindings[2], (View)bindings[6]);
+  private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 5, (BaseLinearBinding)bindings[5], (View)bindings[4], (AppCompatImageView)bindings[1], (RecyclerView)bindings[3], (TextView)bindings[2], (View)bindings[6]);
     ViewDataBinding header = this.includeEmptyView;
     if (header != null)
       setContainedBinding(header); 
@@ -68,7 +68,7 @@ public class SearchBinding extends AlbumListBinding {
     this.rootLayout.setTag(null);
     this.rvList.setTag(null);
     this.titleView.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -76,8 +76,8 @@ public class SearchBinding extends AlbumListBinding {
    * Only change id 0 marks the header dirty (0x10). Any other id reports no change. The four field
    * handlers below follow the same rule with their own bits.
    */
-  private boolean onChangeHeaderBinding(BaseLinearBinding paramBaseLinearBinding, int paramInt) {
-    if (paramInt == 0) {
+  private boolean onChangeHeaderBinding(BaseLinearBinding binding, int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x10L;
       }
@@ -86,8 +86,8 @@ public class SearchBinding extends AlbumListBinding {
     return false;
   }
   
-  private boolean onChangeTrackEmptyVisibility(ObservableField<Integer> paramField, int paramInt) {
-    if (paramInt == 0) {
+  private boolean onChangeTrackEmptyVisibility(ObservableField<Integer> observable, int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
       }
@@ -96,8 +96,8 @@ public class SearchBinding extends AlbumListBinding {
     return false;
   }
   
-  private boolean onChangeTrackErrorMessage(ObservableField<String> paramField, int paramInt) {
-    if (paramInt == 0) {
+  private boolean onChangeTrackErrorMessage(ObservableField<String> observable, int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
       }
@@ -106,8 +106,8 @@ public class SearchBinding extends AlbumListBinding {
     return false;
   }
   
-  private boolean onChangeTrackResults(ObservableList<FileEntry> paramList, int paramInt) {
-    if (paramInt == 0) {
+  private boolean onChangeTrackResults(ObservableList<FileEntry> observable, int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
       }
@@ -116,8 +116,8 @@ public class SearchBinding extends AlbumListBinding {
     return false;
   }
   
-  private boolean onChangeTrackVisibility(ObservableField<Integer> paramField, int paramInt) {
-    if (paramInt == 0) {
+  private boolean onChangeTrackVisibility(ObservableField<Integer> observable, int fieldId) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
       }
@@ -258,27 +258,27 @@ public class SearchBinding extends AlbumListBinding {
    * is the header.
    */
   @Override
-  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
-    if (paramInt1 != 0) {
-      if (paramInt1 != 1) {
-        if (paramInt1 != 2) {
-          if (paramInt1 != 3) {
-            if (paramInt1 != 4)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId != 0) {
+      if (localFieldId != 1) {
+        if (localFieldId != 2) {
+          if (localFieldId != 3) {
+            if (localFieldId != 4)
               return false; 
-            return onChangeHeaderBinding((BaseLinearBinding)paramObject, paramInt2);
+            return onChangeHeaderBinding((BaseLinearBinding)object, fieldId);
           } 
-          return onChangeTrackEmptyVisibility((ObservableField<Integer>)paramObject, paramInt2);
+          return onChangeTrackEmptyVisibility((ObservableField<Integer>)object, fieldId);
         } 
-        return onChangeTrackVisibility((ObservableField<Integer>)paramObject, paramInt2);
+        return onChangeTrackVisibility((ObservableField<Integer>)object, fieldId);
       } 
-      return onChangeTrackResults((ObservableList<FileEntry>)paramObject, paramInt2);
+      return onChangeTrackResults((ObservableList<FileEntry>)object, fieldId);
     } 
-    return onChangeTrackErrorMessage((ObservableField<String>)paramObject, paramInt2);
+    return onChangeTrackErrorMessage((ObservableField<String>)object, fieldId);
   }
   
   @Override
-  public void setAlbum(SearchFragment paramSearchFragment) {
-    this.fragment = paramSearchFragment;
+  public void setAlbum(SearchFragment fragment) {
+    this.fragment = fragment;
     synchronized (this) {
       this.mDirtyFlags |= 0x40L;
     } 
@@ -287,8 +287,8 @@ public class SearchBinding extends AlbumListBinding {
   }
   
   @Override
-  public void setTrack(SearchPresenter paramSearchPresenter) {
-    this.presenter = paramSearchPresenter;
+  public void setTrack(SearchPresenter presenter) {
+    this.presenter = presenter;
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     } 

@@ -17,11 +17,11 @@ public abstract class StatsBaseBinding extends ViewDataBinding {
   
   public MainActivity activity;
   
-  public StatsBaseBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5) {
-    super(paramObject, paramView, paramInt);
+  public StatsBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView tv1, TextView tv2, TextView tv3, TextView tv4, TextView tv5) {
+    super(bindingComponent, root, localFieldCount);
   }
   
-  public abstract void setViewModel(InputAfterContract paramViewContractF);
+  public abstract void setViewModel(InputAfterContract viewModel);
   
-  public abstract void setActivity(MainActivity paramMainActivity);
+  public abstract void setActivity(MainActivity activity);
 }

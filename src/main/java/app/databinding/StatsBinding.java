@@ -44,19 +44,19 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
   
   public final View row2;
   
-  public StatsBinding(DataBindingComponent paramComponent, View paramView) {
-    this(paramComponent, paramView, mapBindings(paramComponent, paramView, 8, null, sViewsWithIds));
+  public StatsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
   
-  private StatsBinding(DataBindingComponent paramComponent, View paramView, Object[] bindings) {
-    super(paramComponent, paramView, 0, (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7]);
+  private StatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7]);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
     this.row1 = (View)bindings[1];
     this.row1.setTag(null);
     this.row2 = (View)bindings[2];
     this.row2.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Click ids: root is 1, row1 is 2, row2 is 3. The field names do not follow the id order.
     this.mCallback6 = new ClickListener(this, 2);
     this.mCallback7 = new ClickListener(this, 3);
@@ -65,10 +65,10 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
   }
   
   @Override
-  public final void onItemClick(int paramInt, View paramView) {
-    if (paramInt != 1) {
-      if (paramInt != 2) {
-        if (paramInt == 3) {
+  public final void onItemClick(int sourceId, View view) {
+    if (sourceId != 1) {
+      if (sourceId != 2) {
+        if (sourceId == 3) {
           MainActivity mainActivity = this.activity;
           if (mainActivity != null) {
             PopupCallbacks popupCallbacks = mainActivity.popupCallbacks;
@@ -125,8 +125,8 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
   }
   
   @Override
-  public void setActivity(MainActivity paramMainActivity) {
-    this.activity = paramMainActivity;
+  public void setActivity(MainActivity activity) {
+    this.activity = activity;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -135,7 +135,7 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
   }
   
   @Override
-  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
@@ -143,7 +143,7 @@ public class StatsBinding extends StatsBaseBinding implements ClickListener.Clic
    * Ignores its argument. No field is set and no dirty bit is raised.
    */
   @Override
-  public void setViewModel(InputAfterContract paramViewContractF) {}
+  public void setViewModel(InputAfterContract viewModel) {}
   
   @Override
   public boolean setVariable(int variableId, Object variable) {

@@ -27,5 +27,5 @@ public abstract class TopFragmentBinding extends ViewDataBinding {
     this.ivShare = ivShare;
   }
   
-  public abstract void setFragment(TopFragment paramTopFragment);
+  public abstract void setFragment(TopFragment fragment);
 }
