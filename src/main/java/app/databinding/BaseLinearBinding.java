@@ -8,8 +8,8 @@ import app.input.SearchFragment;
 
 public abstract class BaseLinearBinding extends ViewDataBinding {
 
-    public BaseLinearBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public BaseLinearBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**

@@ -34,25 +34,25 @@ public abstract class FavoriteItemBinding extends ViewDataBinding {
      * The seventh view argument is accepted but never stored. The included bindings come in as the
      * first two views.
      */
-    public FavoriteItemBinding(Object obj, View view, int i2,
-                               SelectionItemBinding mediaReloadBtnsRoot,
-                               ListItemBinding mediaReloadBtnsListLayout,
-                               View mediaReloadBtnsDivider,
-                               AppCompatImageView mediaReloadBtnsIcon,
-                               RecyclerView bindingAll,
-                               TextView bindingShortText,
-                               TextView ratingBarLabelText,
-                               View fragmentFavoriteFooterDivider,
-                               View fragmentFavoriteFooterView) {
-        super(obj, view, i2);
-        this.includeDelAll = mediaReloadBtnsRoot;
-        this.includeEmptyView = mediaReloadBtnsListLayout;
-        this.includeLoading = mediaReloadBtnsDivider;
-        this.iconView = mediaReloadBtnsIcon;
-        this.rvList = bindingAll;
-        this.deleteAllText = bindingShortText;
-        this.deleteAllDivider = fragmentFavoriteFooterDivider;
-        this.footerView = fragmentFavoriteFooterView;
+    public FavoriteItemBinding(Object bindingComponent, View root, int localFieldCount,
+                               SelectionItemBinding includeDelAll,
+                               ListItemBinding includeEmptyView,
+                               View includeLoading,
+                               AppCompatImageView iconView,
+                               RecyclerView rvList,
+                               TextView deleteAllText,
+                               TextView tvTitle,
+                               View deleteAllDivider,
+                               View footerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.includeDelAll = includeDelAll;
+        this.includeEmptyView = includeEmptyView;
+        this.includeLoading = includeLoading;
+        this.iconView = iconView;
+        this.rvList = rvList;
+        this.deleteAllText = deleteAllText;
+        this.deleteAllDivider = deleteAllDivider;
+        this.footerView = footerView;
     }
 
     public abstract void setFragment(FavoriteFragment favoriteFragment);

@@ -19,17 +19,14 @@ public abstract class FinishDialogBinding extends ViewDataBinding {
 
   public FinishContract mViewModel;
 
-  public final ConstraintLayout layout1;
+  public final ConstraintLayout clFinishDlg;
 
   public final LinearLayout llFinishDlgContents;
 
-  /**
-   * layout1 holds clFinishDlg.
-   */
   public FinishDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clFinishDlg, LinearLayout llFinishDlgContents) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layout1 = clFinishDlg;
+    this.clFinishDlg = clFinishDlg;
     this.llFinishDlgContents = llFinishDlgContents;
   }
 

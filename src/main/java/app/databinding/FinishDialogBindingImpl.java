@@ -38,7 +38,7 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
             , (ConstraintLayout) bindings[0]
             , (LinearLayout) bindings[1]
             );
-    this.layout1.setTag(null);
+    this.clFinishDlg.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
     // Source id 1 is the only one, and onItemClick does not switch on it.
@@ -102,7 +102,7 @@ public class FinishDialogBindingImpl extends FinishDialogBinding implements Clic
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      this.layout1.setOnClickListener(mCallback1);
+      this.clFinishDlg.setOnClickListener(mCallback1);
     }
   }
 

@@ -12,8 +12,8 @@ import app.input.FavoriteFragment;
 public abstract class ListItemBinding extends ViewDataBinding {
 
 
-    public ListItemBinding(Object obj, View view, int i2) {
-        super(obj, view, i2);
+    public ListItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setFragment(FavoriteFragment favoriteFragment);

@@ -38,17 +38,17 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * Argument order must match the casts in the subclass constructor, since each one picks a slot
      * of the mapped views array.
      */
-    public MainActivityBinding(Object obj, View view, int i2, DrawerLayout drawerLayout2, FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2, FragmentContainerView fragmentContainerView3, FrameLayout frameLayout, ProgressBar progressBar2, MainActivityBaseBinding mainActivityBaseBinding, FrameLayout frameLayout2, BaseActivityBinding baseActivityBinding, TextView textView, View view2, View view3) {
-        super(obj, view, i2);
-        this.drawerLayout = drawerLayout2;
-        this.llAdviewContainer = frameLayout;
-        this.loading = progressBar2;
-        this.navigation = mainActivityBaseBinding;
-        this.popupContainer = frameLayout2;
-        this.splash = baseActivityBinding;
-        this.tvProgress = textView;
-        this.vAdviewLine = view2;
-        this.vHeight = view3;
+    public MainActivityBinding(Object bindingComponent, View root, int localFieldCount, DrawerLayout drawerLayout, FragmentContainerView flContentsContainer, FragmentContainerView fragmentMain, FragmentContainerView fragmentTop, FrameLayout llAdviewContainer, ProgressBar loading, MainActivityBaseBinding navigation, FrameLayout popupContainer, BaseActivityBinding splash, TextView tvProgress, View vAdviewLine, View vHeight) {
+        super(bindingComponent, root, localFieldCount);
+        this.drawerLayout = drawerLayout;
+        this.llAdviewContainer = llAdviewContainer;
+        this.loading = loading;
+        this.navigation = navigation;
+        this.popupContainer = popupContainer;
+        this.splash = splash;
+        this.tvProgress = tvProgress;
+        this.vAdviewLine = vAdviewLine;
+        this.vHeight = vHeight;
     }
 
     public abstract void setModel(ToolbarVisibility toolbarVisibility);

@@ -27,31 +27,31 @@ public abstract class NativeAdBinding extends ViewDataBinding {
 
   public final TextView tvText3;
 
-  public final View iconView;
+  public final View v1;
 
-  public final View topView;
+  public final View v2;
 
-  public final View bottomView;
+  public final View v3;
 
-  public final View separatorView;
+  public final View vBottom;
 
   /**
    * The first nine views, from nativeAdView through dateView, are accepted but not kept. Only the
    * last seven become fields, so argument order must stay as is.
    */
   public NativeAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      UnifiedNativeAdView nativeAdView, ImageView adAppIcon, TextView adBody, TextView adText,
-      TextView adHeadline, MediaView adMedia, ConstraintLayout clContents, LinearLayout llAction,
-      TextView dateView, TextView titleView, TextView bodyView, TextView ctaView, View iconView,
-      View topView, View bottomView, View separatorView) {
+      UnifiedNativeAdView unifiedNativeAdView, ImageView adAppIcon, TextView adBody, TextView adCallToAction,
+      TextView adHeadline, MediaView adMedia, ConstraintLayout clContents, LinearLayout llCallToAction,
+      TextView tvAdLabel, TextView tvText1, TextView tvText2, TextView tvText3, View v1,
+      View v2, View v3, View vBottom) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvText1 = titleView;
-    this.tvText2 = bodyView;
-    this.tvText3 = ctaView;
-    this.iconView = iconView;
-    this.topView = topView;
-    this.bottomView = bottomView;
-    this.separatorView = separatorView;
+    this.tvText1 = tvText1;
+    this.tvText2 = tvText2;
+    this.tvText3 = tvText3;
+    this.v1 = v1;
+    this.v2 = v2;
+    this.v3 = v3;
+    this.vBottom = vBottom;
   }
 
   public abstract void setAd(NativeAdContract ad);

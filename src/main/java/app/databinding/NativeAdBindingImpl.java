@@ -54,8 +54,8 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
   private NativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // v_bottom at slot 10 is passed last, into separatorView. Slots 11 through 16 fill
-        // tvText1 through bottomView.
+        // v_bottom at slot 10 is passed last, into vBottom. Slots 11 through 16 fill
+        // tvText1 through v3.
         super(bindingComponent, root, 0
             , (UnifiedNativeAdView) bindings[1]
             , (ImageView) bindings[5]

@@ -29,17 +29,17 @@ public abstract class RatingBaseBinding2 extends ViewDataBinding {
      * 7, 6, so tv_4 at slot 7 precedes v_center at slot 6.
      */
     public RatingBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView firstText
-        , TextView secondText
-        , TextView thirdText
-        , TextView fourthText
+        , TextView tv1
+        , TextView tv2
+        , TextView tv3
+        , TextView tv4
         , View centerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tv1 = firstText;
-        this.tv2 = secondText;
-        this.tv3 = thirdText;
-        this.tv4 = fourthText;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
         this.centerView = centerView;
     }
 

@@ -28,13 +28,13 @@ public abstract class RatingDialogBinding extends ViewDataBinding {
     public RatingContract ratingPresenter;
     public MainActivity activity;
 
-    public RatingDialogBinding(Object obj, View view, int i2, AndRatingBar andRatingBar, TextView textView, TextView textView2, TextView textView3, View view2) {
-        super(obj, view, i2);
-        this.rating = andRatingBar;
-        this.tv1 = textView;
-        this.tv2 = textView2;
-        this.tv3 = textView3;
-        this.bottomView = view2;
+    public RatingDialogBinding(Object bindingComponent, View root, int localFieldCount, AndRatingBar rating, TextView tv1, TextView tv2, TextView tv3, View bottomView) {
+        super(bindingComponent, root, localFieldCount);
+        this.rating = rating;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.bottomView = bottomView;
     }
 
     public abstract void setPresenter(RatingContract viewContractM);

@@ -15,9 +15,9 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
     public final View divider;
     public FavoriteFragment fragment;
 
-    public SelectionItemBinding(Object obj, View view, int i2, TextView textView, TextView textView2, TextView textView3, View view2) {
-        super(obj, view, i2);
-        this.divider = view2;
+    public SelectionItemBinding(Object bindingComponent, View root, int localFieldCount, TextView tv1, TextView tv2, TextView tv3, View vCenter) {
+        super(bindingComponent, root, localFieldCount);
+        this.divider = vCenter;
     }
 
     public abstract void setFragment(FavoriteFragment favoriteFragment);

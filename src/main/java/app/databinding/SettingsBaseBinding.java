@@ -25,15 +25,15 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     public RatingAfterContract viewModel;
 
     public SettingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView iconView
-        , TextView primaryText
-        , TextView secondaryText
-        , TextView tertiaryText
+        , AppCompatImageView iv1
+        , TextView tv1
+        , TextView tv2
+        , TextView tv3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tv1 = primaryText;
-        this.tv2 = secondaryText;
-        this.tv3 = tertiaryText;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
     }
 
     /**
