@@ -19,7 +19,7 @@ import com.macisolution.freemusic.R;
 import com.view.MainActivity;
 
 /**
- * Binding for the control bar. Clicks are routed through ClickListener callbacks, and each
+ * Binding for the plain finish popup (view_finish_default_contents). Clicks are routed through ClickListener callbacks, and each
  * callback reads playlist or activity only when the click happens. Setting those fields therefore
  * needs no rebind.
  */
@@ -38,8 +38,8 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
         sViewsWithIds.put(R.id.tv_4, 7);
     }
 
-    public final View closeButton;
-    public final View dialogButton;
+    public final View exitButton;
+    public final View cancelButton;
 
     public final ConstraintLayout controlBar;
     /**
@@ -62,27 +62,27 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
 
         this.controlBar = (ConstraintLayout) bindings[0];
         this.controlBar.setTag(null);
-        this.dialogButton = (View) bindings[2];
-        this.dialogButton.setTag(null);
-        this.closeButton = (View) bindings[3];
-        this.closeButton.setTag(null);
+        this.cancelButton = (View) bindings[2];
+        this.cancelButton.setTag(null);
+        this.exitButton = (View) bindings[3];
+        this.exitButton.setTag(null);
         this.tv2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source ids: 1 is the bar, 2 play (tv2), 3 the dialog button and 4 close. They
+        // Source ids: 1 is the bar, 2 the rate line (tv2), 3 the cancel button and 4 exit. They
         // must match the cases in onItemClick. All four listeners are created before invalidateAll(), so they
         // exist when the binding is first marked dirty.
         this.controlBarClickListener =
                 new ClickListener(this, 1);
-        playClickListener = new ClickListener(this, 2);
-        closeClickListener = new ClickListener(this, 4);
-        dialogClickListener = new ClickListener(this, 3);
+        rateClickListener = new ClickListener(this, 2);
+        exitClickListener = new ClickListener(this, 4);
+        cancelClickListener = new ClickListener(this, 3);
         invalidateAll();
     }
 
     public final View.OnClickListener controlBarClickListener;
-    public final View.OnClickListener playClickListener;
-    public final View.OnClickListener closeClickListener;
-    public final View.OnClickListener dialogClickListener;
+    public final View.OnClickListener rateClickListener;
+    public final View.OnClickListener exitClickListener;
+    public final View.OnClickListener cancelClickListener;
 
     @Override
     public void invalidateAll() {
@@ -110,8 +110,8 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
     }
 
     @Override
-    public void setPlaylist(FinishDefaultContentsContract Playlist) {
-        this.playlist = Playlist;
+    public void setPlaylist(FinishDefaultContentsContract playlist) {
+        this.playlist = playlist;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,8 +120,8 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
     }
 
     @Override
-    public void setActivity(MainActivity Activity) {
-        this.activity = Activity;
+    public void setActivity(MainActivity activity) {
+        this.activity = activity;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,9 +143,9 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.controlBar.setOnClickListener(controlBarClickListener);
-            this.closeButton.setOnClickListener(closeClickListener);
-            this.dialogButton.setOnClickListener(dialogClickListener);
-            this.tv2.setOnClickListener(playClickListener);
+            this.exitButton.setOnClickListener(exitClickListener);
+            this.cancelButton.setOnClickListener(cancelClickListener);
+            this.tv2.setOnClickListener(rateClickListener);
         }
     }
 
@@ -154,29 +154,29 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
         switch (sourceId) {
 
             case 3: {
-                FinishDefaultContentsContract Playlist = this.playlist;
+                FinishDefaultContentsContract viewModel = this.playlist;
 
-                if ((Playlist != null ? true : false)) {
+                if (viewModel != null) {
                     // The playlist must be a FinishDefaultContentsView, or this cast throws.
-                    AppUtilsKt.dismiss((FinishDefaultContentsView) Playlist);
+                    AppUtilsKt.dismiss((FinishDefaultContentsView) viewModel);
                 }
                 break;
             }
 
             case 1: {
-                FinishDefaultContentsContract Playlist = this.playlist;
-                if ((Playlist != null ? true : false)) {
-                    AppUtilsKt.dismiss((FinishDefaultContentsView) Playlist);
+                FinishDefaultContentsContract viewModel = this.playlist;
+                if (viewModel != null) {
+                    AppUtilsKt.dismiss((FinishDefaultContentsView) viewModel);
                 }
                 break;
             }
 
             case 2: {
-                MainActivity Activity = this.activity;
-                if ((Activity != null ? true : false)) {
-                    PopupCallbacks popupCallbacks = Activity.popupCallbacks;
+                MainActivity activity = this.activity;
+                if (activity != null) {
+                    PopupCallbacks popupCallbacks = activity.popupCallbacks;
 
-                    if ((popupCallbacks != null ? true : false)) {
+                    if (popupCallbacks != null) {
                         popupCallbacks.onRatingMarket();
                     }
 
@@ -184,12 +184,12 @@ public class ControlBarBinding extends MainBaseBinding implements ClickListener.
                 break;
             }
             case 4: {
-                MainActivity Activity = this.activity;
+                MainActivity activity = this.activity;
 
-                if ((Activity != null ? true : false)) {
-                    PopupCallbacks popupCallbacks = Activity.popupCallbacks;
+                if (activity != null) {
+                    PopupCallbacks popupCallbacks = activity.popupCallbacks;
 
-                    if ((popupCallbacks != null ? true : false)) {
+                    if (popupCallbacks != null) {
                         popupCallbacks.onExit();
                     }
 

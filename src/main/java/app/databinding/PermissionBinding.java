@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.listener.ClickListener;
-import app.ui.ContextRunnable;
+import app.ui.ShareRunnable;
 import app.ui.ListFragment;
 import app.input.DownloadClickGate;
 import app.ui2.AppUtilsKt;
@@ -154,27 +154,27 @@ public class PermissionBinding extends TopFragmentBinding implements ClickListen
     public TopFragment fragment;
     
     @Override
-    public void onClick(View param1View) {
+    public void onClick(View view) {
       ListFragment listFragment = this.fragment;
       Objects.requireNonNull(listFragment);
-      Intrinsics.checkNotNullParameter(param1View, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       listFragment.requireActivity().onBackPressed();
     }
   }
   
   /**
-   * Animates the clicked view using the fragment's animDuration and a ContextRunnable bound to
+   * Animates the clicked view using the fragment's animDuration and a ShareRunnable bound to
    * that fragment. fragment must be set first.
    */
   public static class ShareListener implements View.OnClickListener {
     public TopFragment fragment;
     
     @Override
-    public void onClick(View param1View) {
+    public void onClick(View view) {
       ListFragment listFragment = this.fragment;
       Objects.requireNonNull(listFragment);
-      Intrinsics.checkNotNullParameter(param1View, "view");
-      AppUtilsKt.animateVisibility(param1View, true, listFragment.animDuration, 0L, new ContextRunnable(listFragment));
+      Intrinsics.checkNotNullParameter(view, "view");
+      AppUtilsKt.animateVisibility(view, true, listFragment.animDuration, 0L, new ShareRunnable(listFragment));
     }
   }
 }

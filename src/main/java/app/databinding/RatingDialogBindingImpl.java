@@ -72,7 +72,7 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
         switch (viewItemId) {
             case 1:
                 RatingContract shortPress = ratingPresenter;
-                if (!(shortPress != null ? true : false)) {
+                if (shortPress == null) {
                     // The presenter must be a RatingView, or this click throws ClassCastException.
                     return;
                 }
@@ -80,13 +80,13 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
                 break;
             case 2:
                 MainActivity mainActivity = activity;
-                if (!(mainActivity != null ? true : false)) {
+                if (mainActivity == null) {
                     return;
                 }
                 // Either the activity or its popup controller may be null, and in both cases the
                 // click does nothing.
                 PopupCallbacks popupController = mainActivity.popupCallbacks;
-                if (!(popupController != null ? true : false)) {
+                if (popupController == null) {
                     return;
                 }
                 popupController.onRatingSubmit();

@@ -312,11 +312,11 @@ public class SearchBinding extends AlbumListBinding {
     public SearchFragment target;
     
     @Override
-    public void onClick(View param1View) {
+    public void onClick(View view) {
       ListFragment listFragment = this.target;
       Objects.requireNonNull(listFragment);
-      Intrinsics.checkNotNullParameter(param1View, "view");
-      listFragment.runWithAnimation(param1View, new BackStackRunnable(listFragment));
+      Intrinsics.checkNotNullParameter(view, "view");
+      listFragment.runWithAnimation(view, new BackStackRunnable(listFragment));
     }
   }
 }

@@ -83,7 +83,7 @@ public class SelectionItemBindingImpl extends SelectionItemBinding implements Cl
             case 1:
                 FavoriteFragment shortPress = fragment;
                 // A click before setFragment has run is ignored.
-                if (!(shortPress != null ? true : false)) {
+                if (shortPress == null) {
                     return;
                 }
                 SongListViewModel favoriteViewModel = shortPress.favorite;
@@ -98,7 +98,7 @@ public class SelectionItemBindingImpl extends SelectionItemBinding implements Cl
                 break;
             case 2:
                 shortPress = fragment;
-                if (!(shortPress != null ? true : false)) {
+                if (shortPress == null) {
                     return;
                 }
                 favoriteViewModel = shortPress.favorite;
