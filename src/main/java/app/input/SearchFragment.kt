@@ -164,10 +164,10 @@ class SearchFragment : ListFragment() {
          * The query goes through arguments so it survives fragment recreation.
          */
         @JvmStatic
-        fun newInstance(param1: String): SearchFragment {
+        fun newInstance(query: String): SearchFragment {
             return SearchFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM1, query)
                 }
             }
         }

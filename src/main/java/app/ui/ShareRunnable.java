@@ -6,11 +6,11 @@ import app.ui2.AppUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextRunnable implements Runnable {
+public final class ShareRunnable implements Runnable {
 
     public final ListFragment fragment;
 
-    public ContextRunnable(ListFragment fragment) {
+    public ShareRunnable(ListFragment fragment) {
         this.fragment = fragment;
     }
 

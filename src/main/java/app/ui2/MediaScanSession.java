@@ -13,7 +13,7 @@ public class MediaScanSession {
     public MediaScannerConnection.MediaScannerConnectionClient client;
     public Context context;
 
-    public MediaScanSession(Context mContext) {
-        this.context = mContext;
+    public MediaScanSession(Context context) {
+        this.context = context;
     }
 }

@@ -17,6 +17,6 @@ public class RepeatingTintedDrawable extends TintableDrawable {
         // Mutates the wrapped tile so tint and alpha changes do not affect other users of the same
         // resource. It returns this without calling super.
         this.drawable = drawable.mutate();
-        return (Drawable)this;
+        return this;
     }
 }
