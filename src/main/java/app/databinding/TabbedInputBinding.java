@@ -131,13 +131,13 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
                 otherVisibility = 0;
             }
             if ((dirty & 138) != 0) {
-                history = viewModel != null ? viewModel.artists : null;
+                history = viewModel != null ? viewModel.recentWords : null;
                 updateRegistration(1, history);
             } else {
                 history = null;
             }
             if ((dirty & 140) != 0) {
-                results = viewModel != null ? viewModel.titles : null;
+                results = viewModel != null ? viewModel.recommendedWords : null;
                 updateRegistration(2, results);
             } else {
                 results = null;

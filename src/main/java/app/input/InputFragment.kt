@@ -167,7 +167,7 @@ class InputFragment : ListFragment() {
         val words = getFbHandler().main.recommend
             .split(",").toMutableList()
         words.shuffle()
-        recommendModel.titles.addAll(words.subList(0, minOf(20, words.size)))
+        recommendModel.recommendedWords.addAll(words.subList(0, minOf(20, words.size)))
         reload()
         return binding.root
     }
@@ -218,10 +218,10 @@ class InputFragment : ListFragment() {
         val context = requireContext()
         // Cleared first so repeated refreshes do not append duplicates; a null or empty history
         // leaves the list empty.
-        recommendModel.artists.clear()
+        recommendModel.recentWords.clear()
         val recent: List<String>? = getRecentSearches(context)
         if (recent != null && !recent.isEmpty()) {
-            recommendModel.artists.addAll(recent)
+            recommendModel.recentWords.addAll(recent)
         }
 
         // Visibility is only recomputed while the recent tab is selected, so the recommend tab is
@@ -236,7 +236,7 @@ class InputFragment : ListFragment() {
      * Empties the recent list on screen; closeContents calls it after emptying KEY_19, then reload.
      */
     fun clearItems() {
-        recommendModel.artists.clear()
+        recommendModel.recentWords.clear()
     }
 
     fun showRecent() {

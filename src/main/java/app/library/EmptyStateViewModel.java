@@ -6,15 +6,15 @@ import androidx.databinding.ObservableField;
 
 public final class EmptyStateViewModel {
     public ObservableField<Integer> visibility = new ObservableField<>();
-    public ObservableArrayList<String> titles = new ObservableArrayList<>();
-    public ObservableArrayList<String> artists = new ObservableArrayList<>();
+    public ObservableArrayList<String> recommendedWords = new ObservableArrayList<>();
+    public ObservableArrayList<String> recentWords = new ObservableArrayList<>();
 
     /**
-     * Only artists is checked; titles does not affect visibility.
+     * Only recentWords is checked; recommendedWords does not affect visibility.
      */
     public final void updateVisibility() {
-        if (this.artists.isEmpty()) {
-            // Empty state is visible only while there are no artists.
+        if (this.recentWords.isEmpty()) {
+            // Empty state is visible only while there are no recent words.
             this.visibility.set(View.VISIBLE);
         } else {
             this.visibility.set(View.GONE);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class ListFragment extends Fragment {
 
     public final long animDuration = 100L;
-    public RemoteConfigManager dataPacket;
+    public RemoteConfigManager remoteConfig;
 
     public ControlPanel screenCallbacks;
     public AsyncDiffer<Object> adapter;
@@ -55,11 +55,11 @@ public class ListFragment extends Fragment {
     }
 
     public final RemoteConfigManager getFbHandler() {
-        RemoteConfigManager remoteConfigManager = dataPacket;
+        RemoteConfigManager remoteConfigManager = remoteConfig;
         if (remoteConfigManager != null) {
             return remoteConfigManager;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("dataPacket");
+        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
         throw null;
     }
 

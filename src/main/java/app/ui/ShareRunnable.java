@@ -19,7 +19,7 @@ public final class ShareRunnable implements Runnable {
         // Throws when the fragment is not attached to a context.
         Context fragmentContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext()");
-        // getFbHandler throws if dataPacket is unset.
+        // getFbHandler throws if remoteConfig is unset.
         AppUtilsKt.shareText(fragmentContext, fragment.getFbHandler().info.shareMsg);
     }
 }

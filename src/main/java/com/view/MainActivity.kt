@@ -105,10 +105,10 @@ class MainActivity : AppCompatActivity() {
         override fun updateBanner() {
             val fragment = findFragmentById(supportFragmentManager, R.id.fragment_main)
             if (fragment is MainFragment) {
-                if (fragment.dataPacket.main.isBanner) {
+                if (fragment.remoteConfig.main.isBanner) {
                     fragment.binding.ivBanner.visible()
                     Glide.with(fragment.binding.ivBanner)
-                            .load(fragment.dataPacket.main.bannerImgUrl)
+                            .load(fragment.remoteConfig.main.bannerImgUrl)
                             .into(fragment.binding.ivBanner)
                 } else {
                     val appBarParams = fragment.binding.appBar.layoutParams
@@ -429,7 +429,7 @@ class MainActivity : AppCompatActivity() {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     statusBarColor = statusColor
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Clearing the light-status-bar flag keeps status bar icons light on the
                     // color_bg background.
                     window.decorView.apply { systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() }
@@ -509,7 +509,7 @@ class MainActivity : AppCompatActivity() {
         // Every BaseFragment gets the config and the callbacks as it attaches, before its own
         // views use them.
         if (fragment is ListFragment) fragment.let {
-            it.dataPacket = appConfig
+            it.remoteConfig = appConfig
             it.screenCallbacks = screenCallbacks
         }
     }

@@ -20,18 +20,18 @@ import java.lang.reflect.Field;
  */
 public class TintedLayerDrawable extends LayerDrawable {
 
-    public TintedLayerDrawable(Context context, int bitmapResId, int bg, boolean overlay) {
-        super(createLayers(context, bitmapResId, bg, overlay));
+    public TintedLayerDrawable(Context context, int bitmapResId, int bgResId, boolean overlay) {
+        super(createLayers(context, bitmapResId, bgResId, overlay));
         // These ids let the view find the layers; their order fixes the draw order.
         this.setId(0, android.R.id.background);
         this.setId(1, android.R.id.secondaryProgress);
         this.setId(2, android.R.id.progress);
     }
 
-    private static Drawable[] createLayers(Context context, int bitmapResId, int resid, boolean overlay) {
+    private static Drawable[] createLayers(Context context, int bitmapResId, int bgResId, boolean overlay) {
         Drawable[] drawables = new Drawable[3];
         // Background: the bg resource tinted with colorControlHighlight.
-        drawables[0] = createTintedDrawable(resid, R.attr.colorControlHighlight, context, overlay);
+        drawables[0] = createTintedDrawable(bgResId, R.attr.colorControlHighlight, context, overlay);
         Drawable drawable = AppCompatResources.getDrawable(context, bitmapResId);
         RepeatingTintedDrawable tintable = new RepeatingTintedDrawable(drawable);
 
@@ -39,7 +39,7 @@ public class TintedLayerDrawable extends LayerDrawable {
         // A tint of 0 with SRC_IN makes the secondary progress fully transparent.
         tintable.setTint(0);
         // The ClipDrawable reveals the layer from the left in proportion to its level.
-        ClipDrawable clipDrawable = new ClipDrawable((Drawable) tintable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
+        ClipDrawable clipDrawable = new ClipDrawable(tintable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
         drawables[1] = clipDrawable;
         // Progress: the bitmap tinted with colorControlActivated.
         Drawable activated = createTintedDrawable(bitmapResId, R.attr.colorControlActivated, context, overlay);
@@ -72,7 +72,7 @@ public class TintedLayerDrawable extends LayerDrawable {
             tintable.setTint(tintColor);
         }
 
-        return (Drawable) tintable;
+        return tintable;
     }
 
     @SuppressLint("NewApi")
@@ -85,14 +85,14 @@ public class TintedLayerDrawable extends LayerDrawable {
 
             ClipDrawable clip = (ClipDrawable) drawable;
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 23) {
+            if (sdk >= Build.VERSION_CODES.M) {
                 return (RepeatingTintedDrawable) clip.getDrawable();
             }
 
             // Before API 23 ClipDrawable has no getter for its wrapped drawable
             try {
                 // The internal state field is named differently on API 22 and below 22.
-                String fieldName = sdk >= 22 ? "mState" : "mClipState";
+                String fieldName = sdk >= Build.VERSION_CODES.LOLLIPOP_MR1 ? "mState" : "mClipState";
                 Field field = clip.getClass().getDeclaredField(fieldName);
                 field.setAccessible(true);
                 Object state = field.get(clip);
