@@ -16,11 +16,11 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     public final ArrayList<FileEntry> oldItems;
     public final ArrayList<FileEntry> newItems;
 
-    public ItemDiffCallback(ArrayList<FileEntry> old, ArrayList<FileEntry> aNew) {
-        Intrinsics.checkNotNullParameter(old, "old");
-        Intrinsics.checkNotNullParameter(aNew, "aNew");
-        this.oldItems = old;
-        this.newItems = aNew;
+    public ItemDiffCallback(ArrayList<FileEntry> oldItems, ArrayList<FileEntry> newItems) {
+        Intrinsics.checkNotNullParameter(oldItems, "old");
+        Intrinsics.checkNotNullParameter(newItems, "aNew");
+        this.oldItems = oldItems;
+        this.newItems = newItems;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public Object getChangePayload(int i, int i2) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         return null;
     }
 }

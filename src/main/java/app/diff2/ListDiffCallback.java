@@ -15,11 +15,11 @@ public final class ListDiffCallback<T> extends DiffUtil.Callback {
     public final ArrayList<T> oldList;
     public final ArrayList<T> newList;
 
-    public ListDiffCallback(ArrayList<T> arrayList, ArrayList<T> arrayList2) {
-        Intrinsics.checkNotNullParameter(arrayList, "oldList");
-        Intrinsics.checkNotNullParameter(arrayList2, "newList");
-        this.oldList = arrayList;
-        this.newList = arrayList2;
+    public ListDiffCallback(ArrayList<T> oldList, ArrayList<T> newList) {
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
+        this.oldList = oldList;
+        this.newList = newList;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ListDiffCallback<T> extends DiffUtil.Callback {
     }
 
     @Override
-    public Object getChangePayload(int i, int i2) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         // No payload, so any content change is reported as a whole-item change.
         return null;
     }

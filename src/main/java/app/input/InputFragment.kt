@@ -58,18 +58,18 @@ class InputFragment : ListFragment() {
         // Shared by both lists: a tapped entry is recorded as a recent search before opening
         // results.
         override fun open(adapterPosition: Int, data: Any) {
-            val str = data as String
-            addRecentSearch(requireContext(), str)
-            getControlPanel().showContents(SearchFragment.newInstance(str))
+            val word = data as String
+            addRecentSearch(requireContext(), word)
+            getControlPanel().showContents(SearchFragment.newInstance(word))
         }
 
         override fun delete(adapterPosition: Int, data: Any) {
-            val str = data as String
+            val word = data as String
             val context = requireContext()
             val recentList = getRecentSearches(context)
             // Only the first matching entry is removed; later duplicates stay.
             for (index in recentList.indices) {
-                if (TextUtils.equals(recentList[index] as String, str)) {
+                if (TextUtils.equals(recentList[index] as String, word)) {
                     recentList.removeAt(index)
                     break
                 }

@@ -9,7 +9,7 @@ public final class ErrorLogger implements Consumer<Throwable> {
     public static final ErrorLogger instance = new ErrorLogger();
 
     @Override
-    public void accept(Throwable obj) {
-        obj.printStackTrace();
+    public void accept(Throwable error) {
+        error.printStackTrace();
     }
 }

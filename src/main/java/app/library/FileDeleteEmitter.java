@@ -11,8 +11,8 @@ import java.io.File;
 public final class FileDeleteEmitter implements ObservableOnSubscribe<Boolean> {
     public final String path;
 
-    public FileDeleteEmitter(String str) {
-        this.path = str;
+    public FileDeleteEmitter(String path) {
+        this.path = path;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class HistoryWriter implements Consumer<List<FileEntry>> {
     public final Context context;
 
     @Override
-    public void accept(List<FileEntry> obj) {
-        Intrinsics.checkNotNullExpressionValue(obj, "resultItem");
-        if (!obj.isEmpty()) {
-            for (FileEntry entity : obj) {
+    public void accept(List<FileEntry> resultItem) {
+        Intrinsics.checkNotNullExpressionValue(resultItem, "resultItem");
+        if (!resultItem.isEmpty()) {
+            for (FileEntry entity : resultItem) {
                 // One JSON object per entry. Key d is always written empty, and key j stores the
                 // query. The same entry under a different query therefore produces a different
                 // string.

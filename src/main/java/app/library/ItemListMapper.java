@@ -17,9 +17,9 @@ public final class ItemListMapper implements Function<Response<PagedItems>, Iter
     public static final ItemListMapper mapper = new ItemListMapper();
 
     @Override
-    public Iterable<FileEntry> apply(Response<PagedItems> obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
-        PagedItems body = obj.body();
+    public Iterable<FileEntry> apply(Response<PagedItems> response) {
+        Intrinsics.checkNotNullParameter(response, "it");
+        PagedItems body = response.body();
         Intrinsics.checkNotNull(body);
         ArrayList<FileEntry> items = body.getItems();
         ArrayList list = new ArrayList<>();

@@ -11,8 +11,8 @@ public final class NonEmptyTitleFilter implements Predicate<FileEntry> {
     public static final NonEmptyTitleFilter filter = new NonEmptyTitleFilter();
 
     @Override
-    public boolean test(FileEntry obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
-        return obj.metaInfo.getDuration().length() > 0;
+    public boolean test(FileEntry entry) {
+        Intrinsics.checkNotNullParameter(entry, "it");
+        return entry.metaInfo.getDuration().length() > 0;
     }
 }

@@ -17,9 +17,9 @@ public final class ResultListMapper implements Function<Response<PagedItems>, Ob
     public static final ResultListMapper mapper = new ResultListMapper();
 
     @Override
-    public Observable<FileEntry> apply(Response<PagedItems> obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
-        PagedItems body = obj.body();
+    public Observable<FileEntry> apply(Response<PagedItems> response) {
+        Intrinsics.checkNotNullParameter(response, "it");
+        PagedItems body = response.body();
         Intrinsics.checkNotNull(body);
         ArrayList<FileEntry> items = body.getItems();
         ArrayList list = new ArrayList<>();

@@ -16,7 +16,6 @@ import com.model.PagedItems;
 
 import org.reactivestreams.Subscription;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -249,8 +248,7 @@ public final class SearchPresenter extends BaseViewModel {
         Observable<FileEntry> items = BaseClient.INSTANCE.getApi().fetchFiles(query, 1, BaseClient.INSTANCE.m4(), BaseClient.INSTANCE.m5(), page*pageSize, pageSize)
                 .filter(new Predicate<Response<PagedItems>>() {
                     @Override
-                    public boolean test(Response<PagedItems> obj) {
-                        Response<PagedItems> response = obj;
+                    public boolean test(Response<PagedItems> response) {
                         Intrinsics.checkNotNullParameter(response, "it");
                         // A failed response drops this page. The empty view appears only if
                         // nothing has been loaded yet.
@@ -274,8 +272,8 @@ public final class SearchPresenter extends BaseViewModel {
         Consumer<List<FileEntry>> onSuccess = new SearchResultObserver(this);
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable obj) {
-                obj.printStackTrace();
+            public void accept(Throwable error) {
+                error.printStackTrace();
                 // Any failure shows the empty view, even when earlier pages are already listed.
                 SearchPresenter.this.emptyVisibility.set(View.VISIBLE);
                 SearchPresenter.this.hide();
@@ -296,8 +294,7 @@ public final class SearchPresenter extends BaseViewModel {
         }
 
         @Override
-        public void accept(List<FileEntry> obj) {
-            Collection resultItem = obj;
+        public void accept(List<FileEntry> resultItem) {
             Intrinsics.checkNotNullExpressionValue(resultItem, "resultItem");
             if (!resultItem.isEmpty()) {
                 SearchPresenter presenter = outer;

@@ -12,8 +12,8 @@ public final class SuccessFilter implements Predicate<Response<PagedItems>> {
     public static final SuccessFilter filter = new SuccessFilter();
 
     @Override
-    public boolean test(Response<PagedItems> obj) {
-        Intrinsics.checkNotNullParameter(obj, "it");
-        return obj.isSuccessful();
+    public boolean test(Response<PagedItems> response) {
+        Intrinsics.checkNotNullParameter(response, "it");
+        return response.isSuccessful();
     }
 }
