@@ -79,11 +79,9 @@ public final class FactoryPools {
     };
 
     /**
-     * Passes i unchanged to the delegate's constructor; returned instances are not altered.
+     * Passes maxPoolSize unchanged to the delegate's constructor; returned instances are not altered.
      */
-    public static <T extends Poolable> Pools.Pool<T> createPool(int i, Factory<T> factory) {
-        Pools.SimplePool pool = new Pools.SimplePool<>(i);
-        Resetter<Object> resetter = EMPTY_RESETTER;
-        return new FactoryPool(pool, factory, resetter);
+    public static <T extends Poolable> Pools.Pool<T> createPool(int maxPoolSize, Factory<T> factory) {
+        return new FactoryPool(new Pools.SimplePool<>(maxPoolSize), factory, EMPTY_RESETTER);
     }
 }
