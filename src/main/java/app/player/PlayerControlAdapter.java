@@ -21,17 +21,16 @@ public final class PlayerControlAdapter implements MediaController.MediaPlayerCo
         return this.player.getBufferedPercentage();
     }
 
-    // -9223372036854775807L marks an unknown duration
     @Override
     public int getCurrentPosition() {
         // Reports 0 while the duration is unknown; otherwise the long is narrowed to int, which
         // overflows past about 24.8 days in milliseconds.
-        return this.player.getDuration() == -9223372036854775807L ? 0 : (int) this.player.getCurrentPosition();
+        return this.player.getDuration() == PlaybackEngine.TIME_UNSET ? 0 : (int) this.player.getCurrentPosition();
     }
 
     @Override
     public int getDuration() {
-        return this.player.getDuration() == -9223372036854775807L ? 0 : (int) this.player.getDuration();
+        return this.player.getDuration() == PlaybackEngine.TIME_UNSET ? 0 : (int) this.player.getDuration();
     }
 
     @Override
@@ -45,10 +44,10 @@ public final class PlayerControlAdapter implements MediaController.MediaPlayerCo
     }
 
     @Override
-    public void seekTo(int i) {
+    public void seekTo(int pos) {
         // Clamps the target to [0, duration]: -500 becomes 0, and 90000 on a 60000 duration
         // becomes 60000. With an unknown duration it always seeks to 0.
-        long min = this.player.getDuration() != -9223372036854775807L ? Math.min(Math.max(0, i), getDuration()) : 0;
+        long min = this.player.getDuration() != PlaybackEngine.TIME_UNSET ? Math.min(Math.max(0, pos), getDuration()) : 0;
         this.player.seekTo(min);
     }
 

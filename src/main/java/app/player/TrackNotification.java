@@ -75,27 +75,23 @@ public final class TrackNotification {
             RemoteViews remoteView = collapsedView;
             if (remoteView != null) {
                 remoteView.setViewVisibility(R.id.iv_player_noti_play, View.INVISIBLE);
-                RemoteViews remoteView2 = collapsedView;
-                remoteView2.setViewVisibility(R.id.iv_player_noti_pause, View.VISIBLE);
+                remoteView.setViewVisibility(R.id.iv_player_noti_pause, View.VISIBLE);
             }
             RemoteViews expandedView = this.expandedView;
             if (expandedView != null) {
                 expandedView.setViewVisibility(R.id.iv_player_noti_play, View.INVISIBLE);
-                RemoteViews expandedView2 = this.expandedView;
-                expandedView2.setViewVisibility(R.id.iv_player_noti_pause, View.VISIBLE);
+                expandedView.setViewVisibility(R.id.iv_player_noti_pause, View.VISIBLE);
             }
         } else {
             RemoteViews remoteView = collapsedView;
             if (remoteView != null) {
                 remoteView.setViewVisibility(R.id.iv_player_noti_play, View.VISIBLE);
-                RemoteViews remoteViews2 = collapsedView;
-                remoteViews2.setViewVisibility(R.id.iv_player_noti_pause, View.INVISIBLE);
+                remoteView.setViewVisibility(R.id.iv_player_noti_pause, View.INVISIBLE);
             }
             RemoteViews expandedView = this.expandedView;
             if (expandedView != null) {
                 expandedView.setViewVisibility(R.id.iv_player_noti_play, View.VISIBLE);
-                RemoteViews expandedView2 = this.expandedView;
-                expandedView2.setViewVisibility(R.id.iv_player_noti_pause, View.INVISIBLE);
+                expandedView.setViewVisibility(R.id.iv_player_noti_pause, View.INVISIBLE);
             }
         }
         // RemoteViews changes appear only after the notification is posted again, so this reposts

@@ -59,8 +59,7 @@ public final class BaseClient {
             Retrofit retrofit = builder.build();
             apiService = retrofit.create(FilesApi.class);
         }
-        FilesApi filesApi = apiService;
-        return filesApi;
+        return apiService;
     }
 
     /**
