@@ -25,28 +25,24 @@ public final class SongFileScanner implements ObservableOnSubscribe<ArrayList<Pa
 
     @Override
     public final void subscribe(ObservableEmitter<ArrayList<PathAndName>> it) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<PathAndName> songs = new ArrayList<>();
         for (File file : AppUtilsKt.getExternalAppDir(this.context).listFiles()) {
             String name = file.getName();
             int dotIndex = name.lastIndexOf(".");
             // Index 0, a leading dot, is skipped, so hidden files never match.
             if (dotIndex > 0) {
-                String name2 = file.getName();
                 // The tail from dotIndex to the end, e.g. ".mp3" for "song.mp3" at index 4.
-                String substring = name2.substring(dotIndex, file.getName().length());
+                String extension = name.substring(dotIndex, name.length());
                 // Exact, case-sensitive match: "song.MP3" is not listed.
-                if (Intrinsics.areEqual(substring, ".mp3") || Intrinsics.areEqual(substring, ".m4a")) {
+                if (Intrinsics.areEqual(extension, ".mp3") || Intrinsics.areEqual(extension, ".m4a")) {
                     PathAndName pathAndName = new PathAndName(null, null, 3);
-                    String name3 = file.getName();
-                    pathAndName.name = name3;
-
-                    String absolutePath = file.getAbsolutePath();
-                    pathAndName.path = absolutePath;
-                    arrayList.add(pathAndName);
+                    pathAndName.name = name;
+                    pathAndName.path = file.getAbsolutePath();
+                    songs.add(pathAndName);
                 }
             }
         }
-        it.onNext(arrayList);
+        it.onNext(songs);
         it.onComplete();
     }
 }
