@@ -134,9 +134,8 @@ public class FavoriteFragmentBinding extends FavoriteItemBinding implements Clic
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("favorite");
                 throw null;
             }
-            // Passes 0 (View.VISIBLE) to the observable that executeBindings applies to
-            // includeDelAll's root.
-            songListViewModel.contentVisibility.set(0);
+            // Shows includeDelAll's root, through the observable that executeBindings applies to it.
+            songListViewModel.contentVisibility.set(View.VISIBLE);
         }
     }
 

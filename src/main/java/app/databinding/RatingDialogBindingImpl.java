@@ -71,12 +71,12 @@ public class RatingDialogBindingImpl extends RatingDialogBinding implements Clic
     public final void onItemClick(int viewItemId, View view) {
         switch (viewItemId) {
             case 1:
-                RatingContract shortPress = ratingPresenter;
-                if (shortPress == null) {
+                RatingContract presenter = ratingPresenter;
+                if (presenter == null) {
                     // The presenter must be a RatingView, or this click throws ClassCastException.
                     return;
                 }
-                ((RatingView) shortPress).refreshRating();
+                ((RatingView) presenter).refreshRating();
                 break;
             case 2:
                 MainActivity mainActivity = activity;

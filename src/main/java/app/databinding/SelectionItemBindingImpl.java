@@ -81,39 +81,38 @@ public class SelectionItemBindingImpl extends SelectionItemBinding implements Cl
     public final void onItemClick(int viewItemId, View view) {
         switch (viewItemId) {
             case 1:
-                FavoriteFragment shortPress = fragment;
+                FavoriteFragment favoriteFragment = fragment;
                 // A click before setFragment has run is ignored.
-                if (shortPress == null) {
+                if (favoriteFragment == null) {
                     return;
                 }
-                SongListViewModel favoriteViewModel = shortPress.favorite;
+                SongListViewModel favoriteViewModel = favoriteFragment.favorite;
                 if (favoriteViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("favorite");
                     // A fragment without its view model ends the click by throwing, not by
                     // returning.
                     throw null;
                 }
-                // 8 is the value of View.GONE.
-                favoriteViewModel.contentVisibility.set(8);
+                favoriteViewModel.contentVisibility.set(View.GONE);
                 break;
             case 2:
-                shortPress = fragment;
-                if (shortPress == null) {
+                favoriteFragment = fragment;
+                if (favoriteFragment == null) {
                     return;
                 }
-                favoriteViewModel = shortPress.favorite;
+                favoriteViewModel = favoriteFragment.favorite;
                 if (favoriteViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("favorite");
                     throw null;
                 }
                 // Context is read before the asynchronous chain starts. requireContext throws if
                 // the fragment is detached.
-                Context context = shortPress.requireContext();
+                Context context = favoriteFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 Intrinsics.checkNotNullParameter(context, "context");
                 File pathDir = AppUtilsKt.getExternalAppDir(context);
-                ClearDirectoryEmitter file = new ClearDirectoryEmitter(pathDir);
-                Observable<Boolean> observable = Observable.create(file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                ClearDirectoryEmitter emitter = new ClearDirectoryEmitter(pathDir);
+                Observable<Boolean> observable = Observable.create(emitter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(observable, "Observable.create<Boolea…dSchedulers.mainThread())");
                 SubscribersKt.subscribeBy(observable, IgnoreErrorFunction.INSTANCE, EmptyAction.INSTANCE, new RefreshOnResult(favoriteViewModel, context));
                 break;

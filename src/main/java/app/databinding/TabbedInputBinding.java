@@ -106,8 +106,8 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         }
         EmptyStateViewModel viewModel = this.viewModel;
         InputFragment fragment = this.fragment;
-        int subtitleVisibility = 0;
-        int otherVisibility;
+        int emptyRecentVisibility = 0;
+        int delAllVisibility;
         ObservableArrayList<String> history;
         ObservableArrayList<String> results;
         // 143 = 128|8|4|2|1: a full rebind, a new view model, or one of its observables.
@@ -118,17 +118,17 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
                 updateRegistration(0, resultVisibility);
                 // A null view model or value unboxes to 0, i.e. visible.
                 int visibility = ViewDataBinding.safeUnbox(resultVisibility != null ? resultVisibility.get() : null);
-                // Example: visibility 0 gives title and loading view 8 (GONE); visibility 8 gives
-                // them 0. The subtitle takes the raw value.
-                boolean shown = visibility == 0;
+                // A visible empty text hides the delete-all text and line, and the other way round.
+                // The empty text takes the raw value.
+                boolean shown = visibility == View.VISIBLE;
                 if ((dirty & 137) != 0) {
                     dirty |= shown ? 512L : 256L;
                 }
-                // Title and loading view are gone while the subtitle is visible
-                otherVisibility = shown ? 8 : 0;
-                subtitleVisibility = visibility;
+                // The delete-all text and line are gone while the empty text is visible
+                delAllVisibility = shown ? View.GONE : View.VISIBLE;
+                emptyRecentVisibility = visibility;
             } else {
-                otherVisibility = 0;
+                delAllVisibility = 0;
             }
             if ((dirty & 138) != 0) {
                 history = viewModel != null ? viewModel.recentWords : null;
@@ -145,7 +145,7 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
         } else {
             results = null;
             history = null;
-            otherVisibility = 0;
+            delAllVisibility = 0;
         }
         // 144 = 128|16: a full rebind or a new fragment.
         long listenerDirty = dirty & 144;
@@ -197,9 +197,9 @@ public class TabbedInputBinding extends BaseFragmentBinding implements ClickList
             this.tvDelAll.setOnClickListener(this.titleClickListener);
         }
         if ((dirty & 137) != 0) {
-            this.tvDelAll.setVisibility(otherVisibility);
-            this.tvEmptyRecent.setVisibility(subtitleVisibility);
-            this.vDelAll.setVisibility(otherVisibility);
+            this.tvDelAll.setVisibility(delAllVisibility);
+            this.tvEmptyRecent.setVisibility(emptyRecentVisibility);
+            this.vDelAll.setVisibility(delAllVisibility);
         }
     }
 
