@@ -16,7 +16,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 public final class PlaybackViewModel extends BaseViewModel {
